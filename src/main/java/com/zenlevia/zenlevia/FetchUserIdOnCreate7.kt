@@ -1,0 +1,14 @@
+package com.zenlevia.zenlevia
+
+import com.zenlevia.zenlevia.data.UserPreferences
+
+import kotlinx.coroutines.flow.first
+
+suspend fun fetchUserIdOnCreate7(userPreferences: UserPreferences): Int? {
+    return if (userPreferences.userId.first() == null) {
+        null
+    } else {
+        // Null when no id is stored; a non-integer id throws NumberFormatException.
+        Integer.parseInt(userPreferences.userId.first()!!)
+    }
+}

@@ -1,0 +1,6 @@
+package com.zenlevia.zenlevia.data.networking.responses
+
+// Create conversation response
+data class CreateConversationResponse(
+    val conversation_id: Int
+)

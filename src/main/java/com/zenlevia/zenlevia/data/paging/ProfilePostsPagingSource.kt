@@ -1,0 +1,37 @@
+package com.zenlevia.zenlevia.data.paging
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import com.zenlevia.zenlevia.data.networking.MainApi
+import com.zenlevia.zenlevia.data.networking.responses.question_payload.QuestionResponse
+
+class ProfilePostsPagingSource(
+    private val api: MainApi, private val profileId: Int
+) : PagingSource<Int, QuestionResponse>() {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, QuestionResponse> {
+        return try {
+            // A null key means the initial load, so paging starts at page 1.
+            val nextPageNumber = params.key ?: 1
+            val result = api.getProfilePosts(profileId, nextPageNumber)
+            // Page 1 gets no previous key, and a null next link from the server ends appending.
+            if (result.results.isNotEmpty()) LoadResult.Page(
+                data = result.results,
+                prevKey = if (nextPageNumber == 1) null else nextPageNumber - 1,
+                nextKey = if (result.next == null) null
+                else (nextPageNumber + 1)
+            )
+            else LoadResult.Page(
+                data = listOf(),
+                prevKey = null,
+                nextKey = null
+            )
+        } catch (e: Exception) {
+            // Any failure is reported to the pager as an error result.
+            LoadResult.Error(e)
+        }
+    }
+
+    override fun getRefreshKey(state: PagingState<Int, QuestionResponse>): Int? {
+        return state.anchorPosition
+    }
+}

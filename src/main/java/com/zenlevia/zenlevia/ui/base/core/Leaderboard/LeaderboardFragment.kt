@@ -1,0 +1,340 @@
+package com.zenlevia.zenlevia.ui.base.core.Leaderboard
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.paging.LoadState
+import androidx.paging.PagingData
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.zenlevia.zenlevia.R
+import com.zenlevia.zenlevia.data.adapters.ChipAdapter
+import com.zenlevia.zenlevia.data.adapters.LeaderboardAdapter
+import com.zenlevia.zenlevia.data.networking.responses.leaderboard_payload.CurrentUser
+import com.zenlevia.zenlevia.data.ui.visible
+import com.zenlevia.zenlevia.databinding.FragmentLeaderboardBinding
+import com.zenlevia.zenlevia.ui.base.core.QuestionLoadStateAdapter
+import com.zenlevia.zenlevia.ui.base.core.viewmodels.LeaderboardViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class LeaderboardFragment :
+    BaseFragment<FragmentLeaderboardBinding>(FragmentLeaderboardBinding::inflate),
+    LeaderboardAdapter.OnItemClickListener, ChipAdapter.OnItemClickListener {
+
+    private val viewModel: LeaderboardViewModel by viewModels<LeaderboardViewModel>()
+
+    private lateinit var adapter: LeaderboardAdapter
+
+    private lateinit var chipAdapter: ChipAdapter
+
+
+    /**
+     * Set only from a non-null currentUser emission. The scroll listener checks isInitialized
+     * before reading it.
+     */
+    private lateinit var currentUser: CurrentUser
+
+    /**
+     * The order matters because viewModel.chipPosition indexes into this list.
+     */
+    private val chipFilters = listOf(
+        "Points",
+        "Questions Answered",
+        "Votes Received"
+    )
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Runs once per fragment instance, not on each view recreation, so returning from a
+        // profile does not re-request the list. The toggle and chip handlers below build the other
+        // type strings.
+        viewModel.getLeaderboardData("weekly_points_count")
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        adapter = LeaderboardAdapter(this)
+        // The selected position comes from the view model, so the chip selection survives view
+        // recreation.
+        chipAdapter =
+            ChipAdapter(this, requireContext(), chipFilters,  viewModel.chipPosition, R.layout.item_leaderboard_chip)
+
+        binding.apply {
+            backButton.setOnClickListener {
+                findNavController().popBackStack()
+            }
+
+            rankRecyclerView.adapter = adapter
+            rankRecyclerView.setHasFixedSize(true)
+            swipeRefreshLayout.setScrollableChildren(rankRecyclerView, appbar)
+
+            metricsRecyclerView.adapter = chipAdapter
+            metricsRecyclerView.itemAnimator = null
+
+            // Replaces the adapter set above with one that adds a load-state footer whose retry
+            // button re-runs the failed page load.
+            rankRecyclerView.adapter = adapter.withLoadStateFooter(
+                QuestionLoadStateAdapter { adapter.retry() }
+            )
+
+            val retryView = layoutInflater.inflate(R.layout.retry_load, null)
+            val layoutParams = CoordinatorLayout.LayoutParams(
+                CoordinatorLayout.LayoutParams.MATCH_PARENT,
+                CoordinatorLayout.LayoutParams.WRAP_CONTENT
+            ).apply {
+                // Margins here are in pixels, not dp.
+                topMargin = 180
+            }
+
+
+            viewLifecycleOwner.lifecycleScope.launch {
+
+                adapter.addLoadStateListener { loadState ->
+                    // Loaded to the end with no items: hide the list
+                    if (loadState.source.refresh is LoadState.NotLoading &&
+                        loadState.append.endOfPaginationReached &&
+                        adapter.itemCount < 1
+                    ) {
+                        rankRecyclerView.visibility = View.GONE
+                    } else {
+                        rankRecyclerView.visibility = View.VISIBLE
+                        val items = adapter.snapshot().items
+                        if (items.isNotEmpty()) {
+
+                            // The top three slots are refilled from the snapshot on every
+                            // load-state change. A slot with no matching item keeps whatever it
+                            // showed before.
+                            items.getOrNull(0)?.let { user ->
+                                firstUserName.text = user.username
+                                firstUserScore.text = user.metric_value
+
+                                Glide.with(firstUserImage)
+                                    .load(user.avatar)
+                                    .placeholder(R.drawable.loading_avatar)
+                                    .circleCrop()
+                                    .into(firstUserImage)
+                                firstUserImage.setOnClickListener {
+                                    navigateToProfile(user.id)
+                                }
+                            }
+
+                            items.getOrNull(1)?.let { user ->
+                                secondUserName.text = user.username
+                                secondUserScore.text = user.metric_value
+                                Glide.with(secondUserImage)
+                                    .load(user.avatar)
+                                    .placeholder(R.drawable.loading_avatar)
+                                    .circleCrop()
+                                    .into(secondUserImage)
+                                secondUserImage.setOnClickListener {
+                                    navigateToProfile(user.id)
+                                }
+                            }
+
+
+                            items.getOrNull(2)?.let { user ->
+                                thirdUserName.text = user.username
+                                thirdUserScore.text = user.metric_value
+                                Glide.with(thirdUserImage)
+                                    .load(user.avatar)
+                                    .placeholder(R.drawable.loading_avatar)
+                                    .circleCrop()
+                                    .into(thirdUserImage)
+                                thirdUserImage.setOnClickListener {
+                                    navigateToProfile(user.id)
+                                }
+                            }
+                        }
+
+                    }
+                    // The spinner follows only the source refresh, while the retry view follows
+                    // the combined refresh state.
+                    progressBar.visible(loadState.source.refresh is LoadState.Loading)
+                    retryView.visibility =
+                        if (loadState.refresh is LoadState.Error) View.VISIBLE else View.GONE
+
+                }
+            }
+
+            retryView.findViewById<Button>(R.id.retryLoadButton).setOnClickListener { adapter.retry() }
+
+
+            viewLifecycleOwner.lifecycleScope.launch {
+
+
+                viewModel.leaderboardData.collect { pagingData ->
+                    adapter.submitData(pagingData)
+                }
+
+            }
+
+            viewLifecycleOwner.lifecycleScope.launch {
+                // A null user hides the sticky row. The currentUser field keeps the last non-null
+                // value, which the scroll listener still reads.
+                viewModel.currentUser.collectLatest { user ->
+                    user?.let {
+                        currentUser = it
+                        stickyRank.visibility = View.VISIBLE
+                        loadCurrentUserUI(it)
+                    } ?: run {
+                        stickyRank.visibility = View.GONE
+                    }
+                }
+            }
+
+            viewLifecycleOwner.lifecycleScope.launch {
+
+                viewModel.weekendTime.collectLatest { timeString ->
+                    timeString?.let {
+                        startCountdown(it, timeLeftTextView)
+
+                    }
+                }
+            }
+
+            rankRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                    super.onScrolled(recyclerView, dx, dy)
+
+                    // Get the LinearLayoutManager from the RecyclerView
+                    val layoutManager = recyclerView.layoutManager as? LinearLayoutManager
+                    // -1 when there is no LinearLayoutManager or no row is completely visible, so
+                    // the sticky row then stays shown for any positive rank.
+                    val lastVisibleItemPosition =
+                        layoutManager?.findLastCompletelyVisibleItemPosition() ?: -1
+
+                    // No current user loaded yet
+                    if (!::currentUser.isInitialized) return
+
+                    // Compares a 0-based adapter position with the user's rank. For example, with
+                    // rank 5 the sticky row hides once position 5 or later is fully visible and
+                    // reappears when the list scrolls back above it.
+                    if (lastVisibleItemPosition >= currentUser.rank) {
+                        // Hide the sticky rank
+                        stickyRank.visible(false)
+                    } else {
+                        // Show the sticky rank
+                        stickyRank.visible(true)
+                    }
+                }
+            })
+
+
+            timeFilterToggleContainer.addOnButtonCheckedListener { _, checkedId, isChecked ->
+                if (isChecked) {
+
+                    // Only the newly checked button triggers a load. The group also reports the
+                    // button being unchecked, which would otherwise cause a second request.
+                    val interval = filterMapping(chipFilters[viewModel.chipPosition])
+
+                    when (checkedId) {
+                        R.id.allTimeFilterBtn -> {
+                            // Leaderboard for all time
+                            adapter.submitData(lifecycle, PagingData.empty())
+                            // All-time types are "<interval>_count" and weekly types are
+                            // "weekly_<interval>_count", with the interval taken from the selected
+                            // chip.
+                            val type = "${interval}_count"
+                            viewModel.getLeaderboardData(type)
+                        }
+
+                        R.id.weeklyFilterBtn -> {
+                            adapter.submitData(lifecycle, PagingData.empty())
+                            val type = "weekly_${interval}_count"
+                            viewModel.getLeaderboardData(type)
+                        }
+                    }
+                }
+            }
+
+
+            swipeRefreshLayout.setOnRefreshListener {
+
+                val interval = filterMapping(chipFilters[viewModel.chipPosition])
+
+                // If no button is checked this is View.NO_ID, and nothing is reloaded. The refresh
+                // indicator is still cleared below.
+                val buttonId = timeFilterToggleContainer.checkedButtonId
+
+                when (buttonId) {
+                    R.id.weeklyFilterBtn -> {
+                        adapter.submitData(lifecycle, PagingData.empty())
+                        val type = "weekly_${interval}_count"
+                        viewModel.getLeaderboardData(type)
+                    }
+
+                    R.id.allTimeFilterBtn -> {
+                        // Leaderboard for all time
+                        adapter.submitData(lifecycle, PagingData.empty())
+                        val type = "${interval}_count"
+                        viewModel.getLeaderboardData(type)
+                    }
+                }
+                // Cleared at once because loading progress is shown by progressBar, not by the
+                // swipe indicator.
+                swipeRefreshLayout.isRefreshing = false
+
+            }
+        }
+    }
+
+    private fun loadCurrentUserUI(currentUser: CurrentUser) {
+
+        binding.apply {
+            stickyRankNumber.text = currentUser.rank.toString()
+            stickyRankName.text = currentUser.username
+            stickyRankPoints.text = currentUser.metric_value
+            Glide.with(stickyRankAvatar)
+                .load(currentUser.avatar)
+                .placeholder(R.drawable.loading_avatar)
+                .circleCrop()
+                .into(stickyRankAvatar)
+        }
+    }
+
+
+    override fun navigateToProfile(id: Int) {
+
+        val action = LeaderboardFragmentDirections.actionLeaderboardFragmentToProfileFragment(id)
+        findNavController().navigate(action)
+    }
+
+    override fun filterToType(filterType: String, position: Int) {
+
+        // Tapping the already selected chip does nothing, so the list is not refetched.
+        if (viewModel.chipPosition == position) return
+        viewModel.setChipPosition(position)
+
+        val buttonId = binding.timeFilterToggleContainer.checkedButtonId
+        // Uses the tapped chip's label rather than chipFilters, although both refer to the same
+        // position once setChipPosition has run.
+        val interval = filterMapping(filterType)
+
+        when (buttonId) {
+            R.id.weeklyFilterBtn -> {
+                adapter.submitData(lifecycle, PagingData.empty())
+                val type = "weekly_${interval}_count"
+                viewModel.getLeaderboardData(type)
+            }
+
+            R.id.allTimeFilterBtn -> {
+                // Leaderboard for all time
+                adapter.submitData(lifecycle, PagingData.empty())
+                val type = "${interval}_count"
+                viewModel.getLeaderboardData(type)
+            }
+        }
+    }
+
+}

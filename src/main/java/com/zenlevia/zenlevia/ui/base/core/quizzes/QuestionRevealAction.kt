@@ -1,0 +1,43 @@
+package com.zenlevia.zenlevia.ui.base.core.quizzes
+
+import android.view.View
+
+import com.google.android.material.button.MaterialButton
+import com.zenlevia.zenlevia.data.networking.responses.quiz_game_level_questions_payload.QuizGameLevelQuestionsResponse
+import com.zenlevia.zenlevia.data.ui.visible
+import com.zenlevia.zenlevia.databinding.FragmentQuizLevelGameBinding
+
+class QuestionRevealAction(
+    private val binding: FragmentQuizLevelGameBinding,
+    private val game: QuizLevelGame,
+    private val response: QuizGameLevelQuestionsResponse,
+    private val buttons: List<MaterialButton>
+) : () -> Unit {
+
+    override fun invoke() {
+        // withEndAction runs only if this animation ends normally; if it is cancelled, the timer
+        // never starts and the buttons stay as they were.
+        binding.timerContainer.animate()
+            .scaleX(1f)
+            .scaleY(1f)
+            .alpha(1f)
+            .setDuration(100)
+            .withEndAction {
+                // translationX and visibility are not animated, so they are set here; the rest
+                // repeat the animation's targets.
+                with(binding.timerContainer) {
+                    translationX = 0f
+                    alpha = 1f
+                    scaleX = 1f
+                    scaleY = 1f
+                    visibility = View.VISIBLE
+                }
+                // The timer starts only after the 100 ms scale-in, together with enabling the
+                // answers.
+                game.onNewQuestion(response.time_limit)
+                binding.lifelineContainer.visible(true)
+                buttons.forEach { btn -> btn.isEnabled = true }
+            }
+            .start()
+    }
+}

@@ -1,0 +1,21 @@
+package com.zenlevia.zenlevia.ui.base.core.viewmodels
+
+import androidx.paging.PagingData
+
+import com.zenlevia.zenlevia.data.models.QuestionList
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Wraps upstream so every caller's collector receives each page through a HomePageDataCollector.
+ */
+class HomePageDataFlow(private val upstream: Flow<PagingData<QuestionList>>): Flow<PagingData<QuestionList>> {
+    override suspend fun collect(collector: FlowCollector<PagingData<QuestionList>>) {
+        upstream.collect(
+            HomePageDataCollector(
+                collector
+            )
+        )
+    }
+}

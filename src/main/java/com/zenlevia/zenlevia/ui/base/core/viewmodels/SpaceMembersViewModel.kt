@@ -1,0 +1,67 @@
+package com.zenlevia.zenlevia.ui.base.core.viewmodels
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import com.zenlevia.zenlevia.data.networking.Resource
+import com.zenlevia.zenlevia.data.networking.responses.FollowAuthorResponse
+import com.zenlevia.zenlevia.data.networking.responses.follower_payload.FollowerResponse
+import com.zenlevia.zenlevia.data.repository.MainRepository
+import com.zenlevia.zenlevia.ui.base.BaseViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+class SpaceMembersViewModel @Inject constructor(
+    private val repository: MainRepository
+) : BaseViewModel(repository) {
+
+    /**
+     * Starts empty, so collectors show no rows until a load begins.
+     */
+    private val _spaceMembersResponse =
+        MutableStateFlow<PagingData<FollowerResponse>>(PagingData.empty())
+    val spaceMembersResponse: MutableStateFlow<PagingData<FollowerResponse>>
+        get() = _spaceMembersResponse
+
+
+    /**
+     * Each call starts a new collector in viewModelScope. cachedIn keeps the loaded pages so they
+     * can be collected again, for example after the screen is recreated.
+     */
+    fun getSpaceMembers(spaceId: Int) = viewModelScope.launch {
+        repository.getSpaceMembers(spaceId)
+            .cachedIn(viewModelScope)
+            .collect { service ->
+                _spaceMembersResponse.value = service
+            }
+    }
+
+    // Moderators are published through the same flow as members
+    fun getSpaceModerators(spaceId: Int) = viewModelScope.launch {
+        repository.getSpaceModerators(spaceId)
+            .cachedIn(viewModelScope)
+            .collect { service ->
+                _spaceMembersResponse.value = service
+            }
+    }
+
+    private var _followProfileResponse: MutableLiveData<Resource<FollowAuthorResponse>> =
+        MutableLiveData()
+    val followProfileResponse: LiveData<Resource<FollowAuthorResponse>>
+        get() = _followProfileResponse
+
+    fun followUser(userId: Int) {
+        viewModelScope.launch {
+            // viewModelScope runs on the main thread, so setting value directly is allowed. The
+            // call is cancelled if the ViewModel is cleared.
+            _followProfileResponse.value = repository.followAuthor(userId)
+        }
+    }
+
+
+
+
+}

@@ -1,0 +1,16 @@
+package com.zenlevia.zenlevia.ui.base.core.viewmodels
+
+import androidx.paging.PagingData
+
+import com.zenlevia.zenlevia.data.models.QuestionList
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class TrendingQuestionsCollector(private val viewModel: QuestionViewModel):
+    FlowCollector<PagingData<QuestionList>> {
+    override suspend fun emit(value: PagingData<QuestionList>) {
+        // Each emission overwrites _trendingPageData, so observers keep only the latest page data.
+        viewModel._trendingPageData.value = value
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.zenlevia.zenlevia.ui.base.core.viewmodels
+
+import com.zenlevia.zenlevia.data.models.QuestionList
+
+/**
+ * Keeps every item except QuestionItems whose id matches postId; other kinds always pass.
+ */
+private fun deletePostFilter4(postId: Int): suspend (QuestionList) -> Boolean = { questionList ->
+    when (questionList) {
+        is QuestionList.QuestionItem -> questionList.questionResponse.id != postId
+        else -> true
+    }
+}

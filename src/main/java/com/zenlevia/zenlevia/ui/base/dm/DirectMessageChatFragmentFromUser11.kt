@@ -1,0 +1,8 @@
+package com.zenlevia.zenlevia.ui.base.dm
+
+import kotlinx.coroutines.flow.first
+
+/**
+ * Reads only the first userId emission and throws NullPointerException if it is null.
+ */
+suspend fun DirectMessageChatFragment.fromUser11(): String = userPreferences.userId.first()!!
