@@ -1,14 +1,26 @@
 package com.zenlevia.zenlevia.data
 
 import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
+import com.zenlevia.zenlevia.data.networking.Resource
+import com.zenlevia.zenlevia.data.networking.responses.SessionResponse
 import com.zenlevia.zenlevia.data.networking.responses.User
+import com.zenlevia.zenlevia.disableWeeklyWinnerScreen
+import com.zenlevia.zenlevia.storeSessionId
+import com.zenlevia.zenlevia.userAvatarOrDefault
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+
+/** The app's one preferences file. */
+val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "user_preferences")
 
 class UserPreferences @Inject constructor(
     @ApplicationContext context: Context
@@ -99,6 +111,19 @@ class UserPreferences @Inject constructor(
     fun getAmaEnabled(): Flow<Boolean?> = appContext.dataStore.data.map { it[AMA_ENABLED] }
 
     fun getAmaPrivate(): Flow<Boolean?> = appContext.dataStore.data.map { it[IS_AMA_PRIVATE] }
+
+    // The same values as flows read as properties; unset flags default as the collectors say.
+    val authToken: Flow<String?> @JvmName("authTokenFlow") get() = UserPreferencesFlow1(appContext.dataStore.data)
+    val userId: Flow<String?> @JvmName("userIdFlow") get() = getUserId()
+    val appId: Flow<String?> @JvmName("appIdFlow") get() = UserPreferencesFlow11(appContext.dataStore.data)
+    val userAvatar: Flow<String?> @JvmName("userAvatarFlow") get() = AvatarPreferenceFlow(appContext.dataStore.data)
+    val userUsername: Flow<String?> @JvmName("userUsernameFlow") get() = UsernamePreferenceFlow(appContext.dataStore.data)
+    val userCover: Flow<String?> @JvmName("userCoverFlow") get() = getUserCover()
+    val userGender: Flow<String?> @JvmName("userGenderFlow") get() = getUserGender()
+    val userBio: Flow<String?> @JvmName("userBioFlow") get() = getUserBio()
+    val vibrationEnabled: Flow<Boolean> @JvmName("vibrationEnabledFlow") get() = UserPreferencesFlow12(appContext.dataStore.data)
+    val amaEnabled: Flow<Boolean> @JvmName("amaEnabledFlow") get() = flow { appContext.dataStore.data.collect(UserPreferencesFlow14Collector(this)) }
+    val amaPrivate: Flow<Boolean> @JvmName("amaPrivateFlow") get() = getAmaPrivate().map { it ?: false }
 
 
     // Function to save the user token
@@ -208,24 +233,20 @@ class UserPreferences @Inject constructor(
     }
 
     /**
-     * Writes every session field in one edit, so readers never see old and new user values mixed.
-     * SESSION_ID takes the nested user's token, while AUTH_TOKEN takes the outer one. APP_ID,
-     * vibration, AMA and weekly-winner values are left as they were.
+     * Writes every field of the signed-in user in one edit, so readers never see old and new user
+     * values mixed. APP_ID and the auth token are left as they were.
      */
     suspend fun setUserData(user: User) {
         appContext.dataStore.edit { preferences ->
-            preferences[AUTH_TOKEN] = user.token
-            preferences[USER_ID] = user.user.id
-            preferences[USER_BIO] = user.user.bio
-            preferences[USER_GENDER] = user.user.gender
-            preferences[USER_COVER] = user.user.cover
-            preferences[USER_IMAGE_COVER] = user.user.image_cover
-            preferences[USER_USERNAME] = user.user.username
-            preferences[USER_EMAIL] = user.user.email
-            preferences[SESSION_ID] = user.user.token
-            preferences[USER_AVATAR] = user.user.avatar_path
+            setUserDataPreferences(preferences, user)
         }
     }
+
+    suspend fun saveSession(response: Resource.Success<SessionResponse>) = storeSessionId(this, response)
+
+    suspend fun markWinnerScreenSeen() = disableWeeklyWinnerScreen(this)
+
+    suspend fun loadAvatarUrl(): Any = userAvatarOrDefault(this)
 
     // Preference keys
     companion object {
@@ -233,21 +254,21 @@ class UserPreferences @Inject constructor(
          * These strings are the names stored on disk. Renaming one orphans the value already saved
          * on existing installs.
          */
-        private val AUTH_TOKEN = stringPreferencesKey("key_access_token")
-        private val USER_ID = stringPreferencesKey("user_id")
-        private val USER_BIO = stringPreferencesKey("user_bio")
-        private val USER_GENDER = stringPreferencesKey("user_gender")
-        private val USER_COVER = stringPreferencesKey("user_cover")
-        private val USER_IMAGE_COVER = stringPreferencesKey("user_image_cover")
-        private val USER_USERNAME = stringPreferencesKey("user_username")
-        private val USER_EMAIL = stringPreferencesKey("user_email")
-        private val USER_AVATAR = stringPreferencesKey("user_avatar")
-        private val SESSION_ID = stringPreferencesKey("session_id")
-        private val APP_ID = stringPreferencesKey("app_id")
-        private val VIBRATION_ENABLED = booleanPreferencesKey("vibration_enabled")
-        private val AMA_ENABLED = booleanPreferencesKey("ama_enabled")
-        private val IS_AMA_PRIVATE = booleanPreferencesKey("is_ama_private")
+        internal val AUTH_TOKEN = stringPreferencesKey("key_access_token")
+        internal val USER_ID = stringPreferencesKey("user_id")
+        internal val USER_BIO = stringPreferencesKey("user_bio")
+        internal val USER_GENDER = stringPreferencesKey("user_gender")
+        internal val USER_COVER = stringPreferencesKey("user_cover")
+        internal val USER_IMAGE_COVER = stringPreferencesKey("user_image_cover")
+        internal val USER_USERNAME = stringPreferencesKey("user_username")
+        internal val USER_EMAIL = stringPreferencesKey("user_email")
+        internal val USER_AVATAR = stringPreferencesKey("user_avatar")
+        internal val SESSION_ID = stringPreferencesKey("session_id")
+        internal val APP_ID = stringPreferencesKey("app_id")
+        internal val VIBRATION_ENABLED = booleanPreferencesKey("vibration_enabled")
+        internal val AMA_ENABLED = booleanPreferencesKey("ama_enabled")
+        internal val IS_AMA_PRIVATE = booleanPreferencesKey("is_ama_private")
 
-        private val WEEKLY_WINNER_SCREEN_SHOWN = booleanPreferencesKey("weekly_winner_screen_shown")
+        internal val WEEKLY_WINNER_SCREEN_SHOWN = booleanPreferencesKey("weekly_winner_screen_shown")
     }
 }

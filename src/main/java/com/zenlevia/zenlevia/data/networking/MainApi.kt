@@ -270,12 +270,12 @@ interface MainApi: BaseApi
     @FormUrlEncoded
     suspend fun postComment(
         @Field("comment") comment: String,
-        @Field("gif_url") gifUrl: String,
+        @Field("gif_url") gifUrl: String?,
         @Field("post") postId: Int,
         @Field("parent") parent: Int?,
-        @Field("temp_id") tempId: String,
+        @Field("temp_id") tempId: String?,
         @Field("grandparent") grandparent: Int?,
-        @Field("tagged_users") mentionedUserIds: String
+        @Field("tagged_users") mentionedUserIds: String?
     ) : PostCommentResponse
 
     // A null commentId leaves out the "comment_id" query parameter. Only the page is sent then.
@@ -293,10 +293,10 @@ interface MainApi: BaseApi
     @POST("/api/create/post/")
     suspend fun submitPost(
         @Part("status") status: RequestBody,
-        @Part thumbnail: MultipartBody.Part,
+        @Part thumbnail: MultipartBody.Part?,
         @Part("space") space: Int?,
         @Part("is_public") isPublic: Boolean,
-        @Part("gif_thumbnail") gifThumbnail: RequestBody
+        @Part("gif_thumbnail") gifThumbnail: RequestBody?
     ) : IDResponse
 
     // The whole object is written as the request body by the converter configured on the Retrofit
@@ -358,7 +358,7 @@ interface MainApi: BaseApi
     @GET("/api/replies/{comment_id}/")
     suspend fun getCommentReplies(
         @Path("comment_id", encoded = true) commentId: Int,
-        @Query("cursor", encoded = true) cursor: String,
+        @Query("cursor", encoded = true) cursor: String?,
         @Query("comment_to_exclude") commentToExclude: Int?
     ): CommentsPayload
 
@@ -409,8 +409,8 @@ interface MainApi: BaseApi
     // always sent, even when empty.
     @GET("/api/user/search/")
     suspend fun searchUsers(
-        @Query("query", encoded = true) query: String,
-        @Query("exclude_ids") excludeIds: String
+        @Query("query", encoded = true) query: String?,
+        @Query("exclude_ids") excludeIds: String?
     ) : UserSearchPayload
 
     @GET("/api/weekly/snapshot/")
@@ -735,7 +735,7 @@ interface MainApi: BaseApi
     // body.
     @PATCH("/api/weekly/reward/claim/")
     suspend fun claimReward(
-        @Query("metric") metric: String
+        @Query("metric") metric: String?
     ) : ClaimRewardResponse
 
     @PATCH("/api/weekly/screen/shown/")

@@ -7,7 +7,7 @@ import okhttp3.ResponseBody
  */
 sealed class Resource<out T> {
     data class Success<out T>(
-        val Value: T
+        val value: T
     ): Resource<T>()
 
     data class Failure(

@@ -26,11 +26,17 @@ fun View.visible(isVisible: Boolean) {
     visibility = if (isVisible) View.VISIBLE else View.GONE
 }
 
+@JvmName("setVisible")
+fun visible(view: View, isVisible: Boolean) = view.visible(isVisible)
+
 fun View.enable(enabled: Boolean) {
     isEnabled = enabled
     // Half alpha is the only visual cue that the view is disabled.
     alpha = if (enabled) 1f else 0.5f
 }
+
+@JvmName("setEnabled")
+fun enable(view: View, enabled: Boolean) = view.enable(enabled)
 
 fun View.snackbar(message: String, action: (() -> Unit)? = null) {
     try {
@@ -102,6 +108,10 @@ fun Fragment.handleApiError(
 
     return ""
 }
+
+@JvmName("handleApiErrorOf")
+fun handleApiError(fragment: Fragment, failure: Resource.Failure, retry: (() -> Unit)? = null) =
+    fragment.handleApiError(failure, retry)
 
 fun vibrateOnChoiceSelection(context: Context) {
     val userPreferences = UserPreferences(context)

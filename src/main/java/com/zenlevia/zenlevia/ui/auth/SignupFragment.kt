@@ -37,7 +37,7 @@ import kotlinx.coroutines.runBlocking
 
 @AndroidEntryPoint
 class SignupFragment :
-    BaseFragment<FragmentSignupBinding>(FragmentSignupBinding::inflate) {
+    Hilt_SignupFragment<FragmentSignupBinding>(FragmentSignupBinding::inflate) {
     private val viewModel: AuthViewModel by viewModels()
     private val modalBottomSheet = ForgotPasswordBottomSheet()
 

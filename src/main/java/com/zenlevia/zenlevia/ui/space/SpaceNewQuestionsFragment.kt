@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class SpaceNewQuestionsFragment :
-    BaseFragment<FragmentSpaceNewQuestionsBinding>(FragmentSpaceNewQuestionsBinding::inflate),
+    Hilt_SpaceNewQuestionsFragment<FragmentSpaceNewQuestionsBinding>(FragmentSpaceNewQuestionsBinding::inflate),
     QuestionAdapter.OnItemClickListener {
     /**
      * Both view models are scoped to the activity, so their state and responses are shared with

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class BadgesFragment :
-    BaseFragment<FragmentBadgesBinding>(FragmentBadgesBinding::inflate),
+    Hilt_BadgesFragment<FragmentBadgesBinding>(FragmentBadgesBinding::inflate),
     BadgeAdapter.OnItemClickListener {
 
     /**

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class CommentLikesFragment :
-    BaseFragment<FragmentCommentLikesBinding>(FragmentCommentLikesBinding::inflate),
+    Hilt_CommentLikesFragment<FragmentCommentLikesBinding>(FragmentCommentLikesBinding::inflate),
     QuestionLikesAdapter.OnItemClickListener {
 
     /**

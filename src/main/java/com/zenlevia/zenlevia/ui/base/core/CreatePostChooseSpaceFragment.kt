@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class CreatePostChooseSpaceFragment :
-    BaseFragment<FragmentCreatePostChooseSpaceBinding>(FragmentCreatePostChooseSpaceBinding::inflate),
+    Hilt_CreatePostChooseSpaceFragment<FragmentCreatePostChooseSpaceBinding>(FragmentCreatePostChooseSpaceBinding::inflate),
     SpaceItemAdapter.OnItemClickListener {
 
     private val viewModel: SpaceViewModel by activityViewModels()

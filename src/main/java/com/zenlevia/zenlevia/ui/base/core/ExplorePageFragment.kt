@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ExplorePageFragment :
-    BaseFragment<FragmentExplorePageBinding>(FragmentExplorePageBinding::inflate),
+    Hilt_ExplorePageFragment<FragmentExplorePageBinding>(FragmentExplorePageBinding::inflate),
     ExplorePageAdapter.OnItemClickListener {
     /**
      * Activity-scoped, so the loaded pages outlive this fragment's view and are shared with the

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class LockedAchievementsFragment :
-    BaseFragment<FragmentLockedAchievementsBinding>(FragmentLockedAchievementsBinding::inflate) {
+    Hilt_LockedAchievementsFragment<FragmentLockedAchievementsBinding>(FragmentLockedAchievementsBinding::inflate) {
 
     /**
      * Activity-scoped, so fragments in the same activity share this view model.

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class NotificationsPageFragment(
-) : BaseFragment<FragmentNotificationsPageBinding>(FragmentNotificationsPageBinding::inflate),
+) : Hilt_NotificationsPageFragment<FragmentNotificationsPageBinding>(FragmentNotificationsPageBinding::inflate),
         ChipAdapter.OnItemClickListener, NotificationsAdapter.OnItemClickListener {
 
     lateinit var notificationAdapter: NotificationsAdapter

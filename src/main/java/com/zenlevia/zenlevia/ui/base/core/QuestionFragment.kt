@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class QuestionFragment :
-    BaseFragment<FragmentQuestionBinding>(FragmentQuestionBinding::inflate),
+    Hilt_QuestionFragment<FragmentQuestionBinding>(FragmentQuestionBinding::inflate),
     QuestionAdapter.OnItemClickListener {
 
     private val questionViewModel: QuestionViewModel by activityViewModels()

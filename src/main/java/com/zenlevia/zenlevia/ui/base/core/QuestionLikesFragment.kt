@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class QuestionLikesFragment :
-    BaseFragment<FragmentQuestionLikesBinding>(FragmentQuestionLikesBinding::inflate),
+    Hilt_QuestionLikesFragment<FragmentQuestionLikesBinding>(FragmentQuestionLikesBinding::inflate),
     QuestionLikesAdapter.OnItemClickListener, ScrollToTopListener {
 
     private val viewModel: QuestionLikesViewModel by viewModels()

@@ -24,7 +24,7 @@ import com.zenlevia.zenlevia.ui.base.core.viewmodels.SearchViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchFragment : ViewBindingFragment<FragmentSearchBinding>(FragmentSearchBinding::inflate),
+class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(FragmentSearchBinding::inflate),
     SearchView.OnQueryTextListener {
     private lateinit var pager: ViewPager2
     private lateinit var tabLayout: TabLayout

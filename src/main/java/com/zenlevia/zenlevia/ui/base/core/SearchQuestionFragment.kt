@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
 class SearchQuestionFragment :
-    BaseFeedFragment<FragmentSearchQuestionBinding>(FragmentSearchQuestionBinding::inflate),
+    Hilt_SearchQuestionFragment<FragmentSearchQuestionBinding>(FragmentSearchQuestionBinding::inflate),
     QuestionAdapter.OnItemClickListener{
 
     /**

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
 class SearchTopicFragment :
-    BaseFragment<FragmentSearchTopicBinding>(FragmentSearchTopicBinding::inflate),
+    Hilt_SearchTopicFragment<FragmentSearchTopicBinding>(FragmentSearchTopicBinding::inflate),
     TopicsAdapter.OnItemClickListener {
 
     private val viewModel: SearchViewModel by activityViewModels()

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SearchUserFragment : BaseFragment<FragmentSearchUserBinding>(FragmentSearchUserBinding::inflate),
+class SearchUserFragment : Hilt_SearchUserFragment<FragmentSearchUserBinding>(FragmentSearchUserBinding::inflate),
     FollowerAdapter.OnItemClickListener {
     /**
      * Shared with the host activity, so state survives this fragment's view being recreated.

@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SimilarQuestionsFragment :
-    BaseFragment<FragmentSimilarQuestionsBinding>(
+    Hilt_SimilarQuestionsFragment<FragmentSimilarQuestionsBinding>(
         FragmentSimilarQuestionsBinding::inflate
     ),
     QuestionAdapter.OnItemClickListener {

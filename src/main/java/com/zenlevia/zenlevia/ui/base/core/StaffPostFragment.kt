@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class StaffPostFragment :
-    BaseFragment<FragmentStaffPostBinding>(FragmentStaffPostBinding::inflate) {
+    Hilt_StaffPostFragment<FragmentStaffPostBinding>(FragmentStaffPostBinding::inflate) {
 
     private var isLiked: Boolean? = null
     private var totalLikes = 0

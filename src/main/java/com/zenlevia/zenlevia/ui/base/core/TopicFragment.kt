@@ -34,7 +34,7 @@ import java.util.Locale
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class TopicFragment : BaseFragment<FragmentTopicBinding>(FragmentTopicBinding::inflate), QuestionAdapter.OnItemClickListener {
+class TopicFragment : Hilt_TopicFragment<FragmentTopicBinding>(FragmentTopicBinding::inflate), QuestionAdapter.OnItemClickListener {
     /**
      * Scoped to the activity, so topicData and the response streams are shared with other
      * fragments in the same activity.

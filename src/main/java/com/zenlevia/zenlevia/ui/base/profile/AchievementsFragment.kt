@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class AchievementsFragment :
-    BaseFragment<FragmentAchievementsBinding>(FragmentAchievementsBinding::inflate) {
+    Hilt_AchievementsFragment<FragmentAchievementsBinding>(FragmentAchievementsBinding::inflate) {
     /**
      * activityViewModels shares this ViewModel with the host activity, so it outlives this
      * fragment.

@@ -26,7 +26,7 @@ import kotlinx.coroutines.runBlocking
 // TODO Change icon interactions for like
 @AndroidEntryPoint
 class ProfileAmaAnswerFragment :
-    BaseFragment<FragmentProfileAmaAnswerBinding>(
+    Hilt_ProfileAmaAnswerFragment<FragmentProfileAmaAnswerBinding>(
         FragmentProfileAmaAnswerBinding::inflate
     ), AMAListener {
 

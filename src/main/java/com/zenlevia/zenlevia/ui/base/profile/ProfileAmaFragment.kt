@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 @AndroidEntryPoint
-class ProfileAmaFragment : BaseFragment<FragmentProfileAmaBinding>(FragmentProfileAmaBinding::inflate), ProfileAMAAdapter.OnItemClickListener, AMAListener {
+class ProfileAmaFragment : Hilt_ProfileAmaFragment<FragmentProfileAmaBinding>(FragmentProfileAmaBinding::inflate), ProfileAMAAdapter.OnItemClickListener, AMAListener {
 
     private lateinit var adapter: ProfileAMAAdapter
     /**

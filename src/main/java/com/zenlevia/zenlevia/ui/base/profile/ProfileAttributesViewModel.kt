@@ -10,7 +10,9 @@ import com.zenlevia.zenlevia.ui.base.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ProfileAttributesViewModel @Inject constructor(
    private val repository: MainRepository
 ) : BaseViewModel(repository) {

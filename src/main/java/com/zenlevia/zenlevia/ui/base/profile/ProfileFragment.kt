@@ -47,7 +47,7 @@ import kotlin.math.abs
 
 @AndroidEntryPoint
 class ProfileFragment :
-    BaseFragment<FragmentProfileBinding>(FragmentProfileBinding::inflate),ProfileCoverImageSelected {
+    Hilt_ProfileFragment<FragmentProfileBinding>(FragmentProfileBinding::inflate),ProfileCoverImageSelected {
 
     private lateinit var tabLayout: TabLayout
     private lateinit var pager: ViewPager2

@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
  * a row come back through QuestionAdapter.OnItemClickListener.
  */
 @AndroidEntryPoint
-class ProfileLikesFragment : QuestionFragment<FragmentProfileLikesBinding>(
+class ProfileLikesFragment : Hilt_ProfileLikesFragment<FragmentProfileLikesBinding>(
     FragmentProfileLikesBinding::inflate
 ), QuestionAdapter.OnItemClickListener {
     private val viewModel: ProfileLikesViewModel by viewModels()

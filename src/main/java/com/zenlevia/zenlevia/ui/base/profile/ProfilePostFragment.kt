@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ProfilePostFragment :
-    BaseFragment<FragmentProfilePostBinding>(FragmentProfilePostBinding::inflate),
+    Hilt_ProfilePostFragment<FragmentProfilePostBinding>(FragmentProfilePostBinding::inflate),
     ProfileQuestionsFeedAdapter.OnItemClickListener {
 
     private val viewModel: ProfileViewModel by activityViewModels()

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class ProfileQuestionsFeedFragment :
-    BaseFragment<FragmentProfileQuestionsFeedBinding>(FragmentProfileQuestionsFeedBinding::inflate),
+    Hilt_ProfileQuestionsFeedFragment<FragmentProfileQuestionsFeedBinding>(FragmentProfileQuestionsFeedBinding::inflate),
     ProfileQuestionsFeedAdapter.OnItemClickListener {
 
     private val viewModel: ProfileViewModel by activityViewModels()

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ProfileQuestionsFragment : BaseFragment<FragmentProfileQuestionsBinding>(FragmentProfileQuestionsBinding::inflate),
+class ProfileQuestionsFragment : Hilt_ProfileQuestionsFragment<FragmentProfileQuestionsBinding>(FragmentProfileQuestionsBinding::inflate),
     QuestionThumbnailAdapter.OnItemClickListener, ScrollToTopListener {
 
     /**

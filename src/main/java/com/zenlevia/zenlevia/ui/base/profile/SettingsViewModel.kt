@@ -18,11 +18,13 @@ import com.zenlevia.zenlevia.data.networking.responses.VotingVibrationToggleResp
 import com.zenlevia.zenlevia.ui.base.BaseViewModel
 
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Each settings call has its own LiveData holding a Resource. Every call sets Loading first and
  * then the repository's result, so observers always see Loading before the outcome.
  */
+@HiltViewModel
 class SettingsViewModel @Inject constructor(
     private val repository: ProfileRepository
 ): BaseViewModel(repository) {

@@ -18,7 +18,7 @@ import com.zenlevia.zenlevia.ui.base.core.viewmodels.CreatePostViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ImageSearchBottomSheet : BottomSheetDialogFragment(), SearchImageAdapter.OnItemClickListener {
+class ImageSearchBottomSheet : Hilt_ImageSearchBottomSheet(), SearchImageAdapter.OnItemClickListener {
 
     /**
      * Scoped to the host activity, so the URL and flags set here are shared beyond this sheet.

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ProfileCoverImageBottomSheet : BottomSheetDialogFragment(), ProfileCoverAdapter.OnItemClickListener {
+class ProfileCoverImageBottomSheet : Hilt_ProfileCoverImageBottomSheet(), ProfileCoverAdapter.OnItemClickListener {
 
     /**
      * Shared with the host activity, so the chosen cover is visible to other screens using this

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ProfileStatsBottomSheet : BottomSheetDialogFragment() {
+class ProfileStatsBottomSheet : Hilt_ProfileStatsBottomSheet() {
 
     private lateinit var binding: FragmentProfileStatsBottomSheetBinding
     private val viewModel: ProfileStatsViewModel by viewModels()

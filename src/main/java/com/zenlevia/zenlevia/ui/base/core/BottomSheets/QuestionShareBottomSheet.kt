@@ -34,7 +34,7 @@ import kotlinx.coroutines.launch
 import retrofit2.HttpException
 
 @AndroidEntryPoint
-class QuestionShareBottomSheet: BottomSheetDialogFragment(), DirectMessageUserSendAdapter.OnItemClickListener {
+class QuestionShareBottomSheet: Hilt_QuestionShareBottomSheet(), DirectMessageUserSendAdapter.OnItemClickListener {
 
     /**
      * Shared with the host activity, so search and share state outlive this sheet.

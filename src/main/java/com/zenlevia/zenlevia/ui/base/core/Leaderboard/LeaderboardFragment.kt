@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class LeaderboardFragment :
-    BaseFragment<FragmentLeaderboardBinding>(FragmentLeaderboardBinding::inflate),
+    Hilt_LeaderboardFragment<FragmentLeaderboardBinding>(FragmentLeaderboardBinding::inflate),
     LeaderboardAdapter.OnItemClickListener, ChipAdapter.OnItemClickListener {
 
     private val viewModel: LeaderboardViewModel by viewModels<LeaderboardViewModel>()

@@ -14,7 +14,9 @@ import com.zenlevia.zenlevia.ui.base.BaseViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class WeeklyWinnerLeaderboardViewModel @Inject constructor(
     private val repository: MainRepository
 ) : BaseViewModel(repository) {

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class WeeklyWinnerPointsFragment :
-    BaseFragment<FragmentWeeklyWinnerPointsBinding>(FragmentWeeklyWinnerPointsBinding::inflate) {
+    Hilt_WeeklyWinnerPointsFragment<FragmentWeeklyWinnerPointsBinding>(FragmentWeeklyWinnerPointsBinding::inflate) {
 
     /**
      * The view model is scoped to the activity, so its data is shared with other fragments of that

@@ -17,7 +17,7 @@ import com.zenlevia.zenlevia.ui.base.core.viewmodels.ReportViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReportQuestionFragment : BaseFragment<FragmentReportQuestionBinding >(FragmentReportQuestionBinding::inflate) {
+class ReportQuestionFragment : Hilt_ReportQuestionFragment<FragmentReportQuestionBinding >(FragmentReportQuestionBinding::inflate) {
 
     private val args by navArgs<ReportQuestionFragmentArgs>()
     private val viewModel by viewModels<ReportViewModel>()

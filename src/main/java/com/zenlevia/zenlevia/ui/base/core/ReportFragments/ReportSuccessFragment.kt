@@ -7,7 +7,7 @@ import com.zenlevia.zenlevia.databinding.FragmentReportSuccessBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReportSuccessFragment : BaseFragment<FragmentReportSuccessBinding> (FragmentReportSuccessBinding::inflate) {
+class ReportSuccessFragment : Hilt_ReportSuccessFragment<FragmentReportSuccessBinding> (FragmentReportSuccessBinding::inflate) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
  * QuestionAdapter and lets the host scroll the list to the top.
  */
 @AndroidEntryPoint
-class TrendingPageFragment:BaseHomePageFragment<FragmentTrendingPageBinding>(
+class TrendingPageFragment:Hilt_TrendingPageFragment<FragmentTrendingPageBinding>(
     FragmentTrendingPageBinding::inflate),
     QuestionAdapter.OnItemClickListener, ScrollToTopListener {
 

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class QuizGameLevelsFragment : BaseFragment<FragmentQuizGameLevelsBinding>(FragmentQuizGameLevelsBinding::inflate), QuizGameLevelsAdapter.OnItemClickListener {
+class QuizGameLevelsFragment : Hilt_QuizGameLevelsFragment<FragmentQuizGameLevelsBinding>(FragmentQuizGameLevelsBinding::inflate), QuizGameLevelsAdapter.OnItemClickListener {
 
     /**
      * Shared with the activity, so the level data outlives this fragment's view.

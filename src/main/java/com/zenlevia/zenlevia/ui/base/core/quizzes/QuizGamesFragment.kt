@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class QuizGamesFragment : BaseFragment<FragmentQuizGamesBinding>(FragmentQuizGamesBinding::inflate),
+class QuizGamesFragment : Hilt_QuizGamesFragment<FragmentQuizGamesBinding>(FragmentQuizGamesBinding::inflate),
     QuizGamesAdapter.OnItemClickListener {
 
     // ViewModel instance

@@ -22,12 +22,14 @@ import kotlinx.coroutines.launch
 
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Draft state for the create-post flow, kept across screens until resetCreatePost runs. Every
  * write uses LiveData.value, so setters must be called on the main thread; LiveData throws for
  * value writes from other threads.
  */
+@HiltViewModel
 class CreatePostViewModel @Inject constructor(private val repository: MainRepository) :
     BaseViewModel(repository) {
     private val _questionCreationResponse = MutableLiveData<Resource<QuestionCreationResponse>>()

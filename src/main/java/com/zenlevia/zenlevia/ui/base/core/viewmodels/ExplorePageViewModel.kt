@@ -17,7 +17,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ExplorePageViewModel @Inject constructor(
     private val repository: MainRepository,
 ) : BaseViewModel(repository) {

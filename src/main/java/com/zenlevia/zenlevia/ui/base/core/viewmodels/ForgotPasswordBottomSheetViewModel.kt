@@ -8,7 +8,9 @@ import com.zenlevia.zenlevia.data.repository.AuthRepository
 import com.zenlevia.zenlevia.ui.base.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ForgotPasswordBottomSheetViewModel @Inject constructor(
     private val repository: AuthRepository
 ) : BaseViewModel(repository) {

@@ -8,7 +8,9 @@ import com.zenlevia.zenlevia.data.repository.MainRepository
 import com.zenlevia.zenlevia.ui.base.BaseViewModel
 import java.util.HashMap
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class QuestionBottomSheetViewModel @Inject constructor(private val repository: MainRepository) :
     BaseViewModel(repository) {
     private var userBlockedHash = HashMap<Int, Boolean>()

@@ -25,11 +25,13 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Holds one paging stream per question feed plus the latest result of each one-shot action (like,
  * vote, bookmark, share, delete) for the screens to observe.
  */
+@HiltViewModel
 class QuestionViewModel
 @Inject
 constructor(

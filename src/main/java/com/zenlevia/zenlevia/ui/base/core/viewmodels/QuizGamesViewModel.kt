@@ -19,7 +19,9 @@ import com.zenlevia.zenlevia.ui.base.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class QuizGamesViewModel @Inject constructor(
     private val repository: MainRepository
 ) : BaseViewModel(repository) {

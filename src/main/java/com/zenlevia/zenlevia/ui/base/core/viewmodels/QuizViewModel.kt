@@ -12,11 +12,13 @@ import com.zenlevia.zenlevia.ui.base.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Each request has its own LiveData holding only its latest Resource, so an observer that attaches
  * later receives that last result again.
  */
+@HiltViewModel
 class QuizViewModel @Inject constructor(
     private val repository: MainRepository
 ) : BaseViewModel(repository) {

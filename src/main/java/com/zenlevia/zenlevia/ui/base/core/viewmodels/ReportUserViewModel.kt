@@ -11,11 +11,13 @@ import com.zenlevia.zenlevia.ui.base.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Calls run in viewModelScope, so they are cancelled when the ViewModel is cleared and post
  * nothing afterwards.
  */
+@HiltViewModel
 class ReportUserViewModel @Inject constructor(
     private val repository: MainRepository
 ) : BaseViewModel(repository) {

@@ -10,7 +10,9 @@ import com.zenlevia.zenlevia.data.repository.MainRepository
 import com.zenlevia.zenlevia.ui.base.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ReportViewModel @Inject constructor(
     private val repository: MainRepository
 ) : BaseViewModel(repository) {

@@ -22,11 +22,13 @@ import com.zenlevia.zenlevia.ui.base.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Holds search results as paged flows and one-shot action results as LiveData for the search
  * screen. All work runs in viewModelScope, so it is cancelled when the ViewModel is cleared.
  */
+@HiltViewModel
 class SearchViewModel @Inject constructor(
     private val repository: MainRepository
 ) : BaseViewModel(repository) {

@@ -20,11 +20,13 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Holds the space list, details, rules and follow state for screens that share this model. Each
  * network call stores its latest Resource for observers.
  */
+@HiltViewModel
 class SpaceViewModel @Inject constructor(
     private val repository: MainRepository,
 ) : BaseViewModel(repository) {

@@ -14,7 +14,9 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class StaffPostViewModel @Inject constructor(
     private val repository: MainRepository
 ) : BaseViewModel(repository) {

@@ -18,7 +18,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class TrendingPageViewModel @Inject constructor(
     private val repository: MainRepository
 ) : BaseViewModel(repository) {

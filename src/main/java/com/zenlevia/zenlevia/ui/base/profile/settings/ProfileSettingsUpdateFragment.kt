@@ -19,7 +19,7 @@ import kotlinx.coroutines.runBlocking
 
 @AndroidEntryPoint
 class ProfileSettingsUpdateFragment :
-    BaseFragment<FragmentProfileSettingsUpdateBinding>(FragmentProfileSettingsUpdateBinding::inflate) {
+    Hilt_ProfileSettingsUpdateFragment<FragmentProfileSettingsUpdateBinding>(FragmentProfileSettingsUpdateBinding::inflate) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

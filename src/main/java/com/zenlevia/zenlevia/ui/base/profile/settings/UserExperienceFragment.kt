@@ -18,7 +18,7 @@ import kotlinx.coroutines.runBlocking
 
 @AndroidEntryPoint
 class UserExperienceFragment :
-    BaseFragment<FragmentUserExperienceBinding>(FragmentUserExperienceBinding::inflate) {
+    Hilt_UserExperienceFragment<FragmentUserExperienceBinding>(FragmentUserExperienceBinding::inflate) {
 
     /**
      * Scoped to the activity, so the view model and its pending responses are shared with sibling
