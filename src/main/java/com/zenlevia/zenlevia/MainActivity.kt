@@ -195,7 +195,7 @@ class MainActivity : Hilt_MainActivity() {
             if (task.isSuccessful) {
                 val newToken = task.result
                 runBlocking {
-                    preferences.saveAuthToken(newToken)
+                    storeAppId(preferences, newToken)
                 }
                 viewModel.updateOrCreateAppId(newToken)
             }
@@ -482,7 +482,7 @@ class MainActivity : Hilt_MainActivity() {
                 // id in either case.
                 R.id.bottom_nav_profile -> {
                     val savedId = runBlocking {
-                        preferences.getUserId().firstOrNull()
+                        fetchUserIdOnCreate7(preferences)
                     }
 
                     if (savedId == null) {
@@ -554,6 +554,7 @@ class MainActivity : Hilt_MainActivity() {
             }
             if (savedId == null) {
                 showSignUpBottomSheet()
+                return@setOnMenuItemClickListener true
             }
             val vibrator = ContextCompat.getSystemService(
                 applicationContext,
@@ -667,7 +668,7 @@ class MainActivity : Hilt_MainActivity() {
         val preferences = UserPreferences(this@MainActivity)
 
         val savedId = runBlocking {
-            preferences.getUserId().firstOrNull()
+            navigateToNotificationsUserId(preferences)
         }
 
         if(savedId == null) {
@@ -688,7 +689,6 @@ class MainActivity : Hilt_MainActivity() {
                 ).build()
                 navController.navigate(R.id.notificationsFragment, null, navOptions)
                 bottomNavigationView.removeBadge(R.id.bottom_nav_notifications)
-                navController.navigate(R.id.notificationsFragment)
             } else {
                 val builder = NavOptions.Builder()
                     .setLaunchSingleTop(true)
@@ -707,7 +707,7 @@ class MainActivity : Hilt_MainActivity() {
         val preferences = UserPreferences(this@MainActivity)
 
         val savedId = runBlocking {
-            preferences.getUserId().firstOrNull()
+            navigateToProfileUserId(preferences)
         }
 
         if (savedId == null) {

@@ -30,7 +30,7 @@ class RemoteDataSource @Inject constructor (){
         val tokenApi = buildTokenApi(userPreferences)
 
         return Retrofit.Builder()
-            .baseUrl(BASE_URL)
+            .baseUrl(baseUrl)
             .client(
                 getRetrofitClient(TokenAuthenticator(context,tokenApi), userPreferences)
             )
@@ -45,7 +45,7 @@ class RemoteDataSource @Inject constructor (){
      */
     private fun buildTokenApi(userPreferences: UserPreferences): TokenApi {
         return Retrofit.Builder()
-            .baseUrl(BASE_URL)
+            .baseUrl(baseUrl)
             .client(getRetrofitClient(null, userPreferences))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
@@ -93,5 +93,8 @@ class RemoteDataSource @Inject constructor (){
 
     companion object {
         private const val BASE_URL = "https://api.example"
+
+        /** The system property zenlevia.api.url points the app at another server, e.g. the backend replacement. */
+        private val baseUrl: String get() = System.getProperty("zenlevia.api.url") ?: BASE_URL
     }
 }
