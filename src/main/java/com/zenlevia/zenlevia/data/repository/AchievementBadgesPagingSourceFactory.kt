@@ -2,7 +2,7 @@ package com.zenlevia.zenlevia.data.repository
 
 import androidx.paging.PagingSource
 import com.zenlevia.zenlevia.data.networking.responses.achievement_category_payload.AchievementCategoryResponse
-import com.zenlevia.zenlevia.data.paging.AchievementCategoryPagingSource
+import com.zenlevia.zenlevia.data.paging.AchievementBadgesPagingSource
 
 /**
  * Builds a new paging source for one profile's achievement categories each time the pager asks for
@@ -16,5 +16,5 @@ internal class AchievementBadgesPagingSourceFactory(
     /**
      * A fresh instance per call, because Paging never reuses a source after it is invalidated.
      */
-    override fun invoke() = AchievementCategoryPagingSource(profileId, repository.api)
+    override fun invoke() = AchievementBadgesPagingSource(repository.api, profileId)
 }

@@ -2,7 +2,7 @@ package com.zenlevia.zenlevia.data.repository
 
 import androidx.paging.PagingSource
 import com.zenlevia.zenlevia.data.networking.responses.achievement_payload.AchievementResponse
-import com.zenlevia.zenlevia.data.paging.AchievementPagingSource
+import com.zenlevia.zenlevia.data.paging.AchievementsPagingSource
 
 /**
  * Builds a new paging source for achievements, filtered by an optional category and by unlocked
@@ -18,5 +18,5 @@ internal class AchievementsPagingSourceFactory(
     /**
      * Must return a new source on every call, since an invalidated source cannot reload.
      */
-    override fun invoke() = AchievementPagingSource(categoryId, profileId, showUnlocked, repository.api)
+    override fun invoke() = AchievementsPagingSource(repository.api, categoryId, profileId, showUnlocked)
 }

@@ -51,7 +51,7 @@ class LockedAchievementsFragment :
         viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels a pending submitData when newer PagingData arrives, so only
             // the latest list is shown.
-            viewModel.getLockedAchievementsResponse().collectLatest { result ->
+            viewModel.lockedAchievementsResponse.collectLatest { result ->
                 adapter.submitData(result)
             }
         }

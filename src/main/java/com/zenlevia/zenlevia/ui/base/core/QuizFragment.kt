@@ -27,7 +27,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.animation.addListener
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.bumptech.glide.Glide
 import com.google.android.material.snackbar.Snackbar
@@ -156,6 +156,7 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding>(FragmentQuizBinding:
                 }
 
                 is Resource.Failure -> handleApiError(resource)
+                else -> {}
             }
         }
         viewModel.voteResponse.observe(viewLifecycleOwner) { resource ->
@@ -178,6 +179,7 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding>(FragmentQuizBinding:
                 is Resource.Failure -> {
                     Snackbar.make(requireView(), "Something went wrong.", Snackbar.LENGTH_SHORT).show()
                 }
+                else -> {}
             }
         }
 
@@ -189,6 +191,7 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding>(FragmentQuizBinding:
                 is Resource.Failure -> {
                     Snackbar.make(requireView(), "Something went wrong.", Snackbar.LENGTH_SHORT).show()
                 }
+                else -> {}
             }
         }
 

@@ -9,7 +9,7 @@ import kotlin.math.abs
 /**
  * Declines to intercept mostly-horizontal drags, so child views such as pagers keep them.
  */
-class AppbarSwipeRefreshLayout : SwipeRefreshLayout {
+open class AppbarSwipeRefreshLayout : SwipeRefreshLayout {
     constructor(context: Context) : super(context)
     constructor(context: Context, attrs: AttributeSet? = null) : super(context, attrs)
 

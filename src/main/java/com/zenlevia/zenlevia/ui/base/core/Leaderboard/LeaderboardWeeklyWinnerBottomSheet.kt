@@ -62,7 +62,7 @@ class LeaderboardWeeklyWinnerBottomSheet : Hilt_LeaderboardWeeklyWinnerBottomShe
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        weeklyWinnerLeaderboardViewModel.getWeeklySnapshotData()
+        weeklyWinnerLeaderboardViewModel.loadWeeklySnapshot()
         loadRewardedAd()
     }
 
@@ -417,11 +417,11 @@ class LeaderboardWeeklyWinnerBottomSheet : Hilt_LeaderboardWeeklyWinnerBottomShe
     private fun mapLeaderboardData(topUsers: List<com.zenlevia.zenlevia.data.networking.responses.weekly_snapshot_payload.TopUser>, statLabel: String): List<WeeklyLeaderboardItem> {
         return topUsers.mapIndexed { index, user ->
             WeeklyLeaderboardItem(
-                rank = index + 1,
+                position = index + 1,
                 id = user.id,
-                avatar = user.avatar,
-                name = user.username,
-                rewardText = "+${user.stat_value} $statLabel"
+                avatarUrl = user.avatar,
+                username = user.username,
+                statValue = "+${user.stat_value} $statLabel"
             )
         }
     }

@@ -56,6 +56,7 @@ class WeeklyWinnerPointsFragment :
                         is Resource.Failure -> {
                             handleApiError(result)
                         }
+                        else -> {}
                     }
                 }
             }
@@ -86,7 +87,7 @@ class WeeklyWinnerPointsFragment :
 
                 // The claim request is sent as soon as the button is tapped. The animation below
                 // runs without waiting for its result.
-                weeklyWinnerLeaderboardViewModel.claimReward(type = "points")
+                weeklyWinnerLeaderboardViewModel.claimReward(rewardType = "points")
 
                 // The ticker's character list is set before any text is assigned, so the later
                 // text change rolls through digits.
@@ -214,11 +215,11 @@ class WeeklyWinnerPointsFragment :
         // gets position 3, and a stat_value of 120 shows as "+120 Points".
         return topUsers.mapIndexed { index, user ->
             WeeklyLeaderboardItem(
-                userid = user.id,
+                id = user.id,
                 position = index + 1,
-                imageUrl = user.avatar,
-                name = user.username,
-                points = "+${user.stat_value} Points"
+                avatarUrl = user.avatar,
+                username = user.username,
+                statValue = "+${user.stat_value} Points"
             )
         }
     }

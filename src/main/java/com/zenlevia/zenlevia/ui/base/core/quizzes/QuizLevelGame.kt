@@ -31,7 +31,7 @@ import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
@@ -248,7 +248,7 @@ class QuizLevelGame : Hilt_QuizLevelGame<FragmentQuizLevelGameBinding>(FragmentQ
                 binding.lifelineTime to "time",
                 binding.lifelinePhone to "phone"
             ).forEach { (button, type) ->
-                val isEnabled = type !in lifelines
+                val isEnabled = lifelines[type] == false
                 button.isEnabled = isEnabled
             }
         }
@@ -467,7 +467,7 @@ class QuizLevelGame : Hilt_QuizLevelGame<FragmentQuizLevelGameBinding>(FragmentQ
                                 // The question clock starts only after the choices finish
                                 // animating in, so the entrance animations don't use up answer
                                 // time.
-                                onNewQuestion(question.time_limit_seconds)
+                                onNewQuestion(question.time_limit)
                             }
                         }.start()
                 }.start()
@@ -491,7 +491,7 @@ class QuizLevelGame : Hilt_QuizLevelGame<FragmentQuizLevelGameBinding>(FragmentQ
                             .start()
                         binding.lifelineContainer.visible(true)
 
-                        onNewQuestion(question.time_limit_seconds)
+                        onNewQuestion(question.time_limit)
                     }
                 }.start()
         }
@@ -1162,7 +1162,7 @@ class QuizLevelGame : Hilt_QuizLevelGame<FragmentQuizLevelGameBinding>(FragmentQ
 
                     // Advancing the index updates currentQuestion, whose observer renders the next
                     // question.
-                    viewModel.moveToNextQuestion()
+                    viewModel.goToNextQuestion()
                 }
             })
         }.start()
@@ -1249,7 +1249,7 @@ class QuizLevelGame : Hilt_QuizLevelGame<FragmentQuizLevelGameBinding>(FragmentQ
             // progressMax stays at the full limit even on resume, so the ring shows the remaining
             // fraction. A 20-second question paused at 8 seconds resumes with the ring at 8 of 20.
             progressMax = totalTimeSeconds().toFloat()
-            setProgress(remainingTimeSeconds.toFloat())
+            progress = remainingTimeSeconds.toFloat()
 
             // Only animate when NOT resuming
             if (!resume) {
@@ -1291,7 +1291,7 @@ class QuizLevelGame : Hilt_QuizLevelGame<FragmentQuizLevelGameBinding>(FragmentQ
                 remainingTimeSeconds = 0
 
                 binding.tvTimeRemaining.text = "0s"
-                binding.circularProgress.setProgress(0f)
+                binding.circularProgress.progress = 0f
 
                 // --- Status UI ---
                 startStatusTextAnimation(listOf("Out of Time!"), listOf(R.drawable.out_of_time))
@@ -1481,7 +1481,7 @@ class QuizLevelGame : Hilt_QuizLevelGame<FragmentQuizLevelGameBinding>(FragmentQ
                             .setInterpolator(DecelerateInterpolator())
                             .withEndAction {
                                 animateStars(starsEarned) {
-                                    animateBestTimeIfNeeded(currentTime = bestTime, bestTime = bestTime)
+                                    animateBestTimeIfNeeded(currentTime = viewModel.msToMinutesSeconds(viewModel.getTotalQuizTimeMs()), bestTime = bestTime)
 
                                     if (isTimeHigher) {
                                         val celebration = binding.confettiAnimation
