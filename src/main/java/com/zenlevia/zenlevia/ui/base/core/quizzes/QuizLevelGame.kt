@@ -396,7 +396,7 @@ class QuizLevelGame : Hilt_QuizLevelGame<FragmentQuizLevelGameBinding>(FragmentQ
             alpha = 0f
         }
         binding.timerContainer.apply {
-            scaleX = 0.8f; scaleY = 0.8f; alpha = 0f
+            scaleX = 0.8f; scaleY = 0.8f; alpha = 0f; translationX = 0f; visibility = VISIBLE
         }
 
         binding.quizContentWrapper.visible(true)
