@@ -26,7 +26,7 @@ interface AuthApi: BaseApi {
         @Field("email") email: String,
         @Field("password1") password: String,
         @Field("password2") passwordConfirmation: String,
-        @Field("app_id") appId: String
+        @Field("app_id") appId: String?
     ): LoginResponse
 
     @FormUrlEncoded

@@ -13,6 +13,6 @@ interface TokenApi: BaseApi {
     @FormUrlEncoded
     @POST("/api/token/validate/")
     suspend fun validateAuthToken(
-        @Field("token") token: String,
+        @Field("token") token: String?,
     ): ValidateTokenResponse
 }

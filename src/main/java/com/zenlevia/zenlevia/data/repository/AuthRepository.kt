@@ -38,7 +38,7 @@ class AuthRepository @Inject constructor(
         email: String,
         password: String,
         passwordConfirmation: String,
-        appId: String
+        appId: String?
     ) = safeApiCall {
         api.signup(username, email, password, passwordConfirmation, appId)
     }
@@ -58,10 +58,7 @@ class AuthRepository @Inject constructor(
         preferences.saveUserId(userId)
     }
 
-    /**
-     * A null user is handed to preferences unchanged.
-     */
-    suspend fun setUserData(user: User?) {
+    suspend fun setUserData(user: User) {
         preferences.setUserData(user)
     }
 

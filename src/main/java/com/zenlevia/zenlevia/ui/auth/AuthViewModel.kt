@@ -74,15 +74,15 @@ class AuthViewModel @Inject constructor(
         _loginResponse.value = repository.socialSignIn(authCode, app_type)
     }
 
-    suspend fun saveAuthToken(token: String?) {
+    suspend fun saveAuthToken(token: String) {
         repository.saveAuthToken(token)
     }
 
-    suspend fun saveUserId(userId: String?) {
+    suspend fun saveUserId(userId: String) {
         repository.saveUserId(userId)
     }
 
-    suspend fun setUserData(user: User?) {
+    suspend fun setUserData(user: User) {
         repository.setUserData(user)
     }
 
@@ -90,11 +90,11 @@ class AuthViewModel @Inject constructor(
      * This runs in the caller's coroutine rather than viewModelScope, so callers must be on the
      * main thread when it sets value.
      */
-    suspend fun checkIfUsernameIsTaken(username: String?) {
+    suspend fun checkIfUsernameIsTaken(username: String) {
         _usernameTaken.value = repository.checkIfUsernameIsTaken(username)
     }
 
-    suspend fun checkIfEmailTaken(email: String?) {
+    suspend fun checkIfEmailTaken(email: String) {
         _emailTaken.value = repository.checkIfEmailIsTaken(email)
     }
 

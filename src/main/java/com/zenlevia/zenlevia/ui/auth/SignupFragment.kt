@@ -53,6 +53,12 @@ class SignupFragment :
             googleSignIn()
         }
 
+        binding.forgotPasswordBtn.setOnClickListener {
+            if (!modalBottomSheet.isAdded) {
+                modalBottomSheet.show(parentFragmentManager, ForgotPasswordBottomSheet.TAG)
+            }
+        }
+
         viewModel.loginResponse.observe(viewLifecycleOwner) {
             // The progress bar shows only while the request is Loading.
             visible(binding.progressBar, it is Resource.Loading)
@@ -68,7 +74,7 @@ class SignupFragment :
                         firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SIGN_UP, bundle)
 
                         // The user id, token and user data are saved before navigating away.
-                        viewModel.saveUserId(it.value.user.toString())
+                        viewModel.saveUserId(it.value.user.id.toString())
                         viewModel.saveAuthToken(it.value.key)
                         viewModel.setUserData(it.value.user)
                         val action =

@@ -95,6 +95,7 @@ class FollowedTopicsFragment :
                     // after handling keeps it from being shown again.
                     viewModel.removeFollowedTopicResponse()
                 }
+                else -> {}
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
