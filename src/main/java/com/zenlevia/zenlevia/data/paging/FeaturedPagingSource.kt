@@ -7,8 +7,12 @@ import com.zenlevia.zenlevia.data.models.QuestionList
 import com.zenlevia.zenlevia.data.networking.MainApi
 
 class FeaturedPagingSource(private val api: MainApi) : PagingSource<Int, QuestionList>() {
+    // anchorPosition is an item index; the page that holds it gives the key to reload.
     override fun getRefreshKey(state: PagingState<Int, QuestionList>): Int? =
-        state.anchorPosition
+        state.anchorPosition?.let { anchorPosition ->
+            val anchorPage = state.closestPageToPosition(anchorPosition)
+            anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
+        }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, QuestionList> {
         val page = params.key ?: 1

@@ -674,13 +674,13 @@ class MainRepository @Inject constructor(val api: MainApi) :
      * userIds and message are both String and passed by position; userIds is a single string
      * forwarded unchanged, not a list.
      */
-    suspend fun sharePost(postId : Int, userIds : String, message : String) : Resource<ConversationIDsResponse> {
+    suspend fun sharePost(postId : Int, userIds : String, message : String?) : Resource<ConversationIDsResponse> {
         return safeApiCall {
             api.sharePost(postId, userIds, message)
         }
     }
 
-    suspend fun shareProfile(profileId : Int, userIds : String, message : String) : Resource<ConversationIDsResponse> {
+    suspend fun shareProfile(profileId : Int, userIds : String, message : String?) : Resource<ConversationIDsResponse> {
         return safeApiCall {
             api.shareProfile(profileId, userIds, message)
         }

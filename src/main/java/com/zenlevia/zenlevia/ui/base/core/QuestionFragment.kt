@@ -1,6 +1,10 @@
 package com.zenlevia.zenlevia.ui.base.core
 
+import android.content.Context
+import android.os.Build
 import android.os.Bundle
+import android.os.VibrationEffect
+import android.os.Vibrator
 import android.view.MenuItem
 import android.view.View
 import android.widget.Button
@@ -11,6 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.paging.LoadState
+import com.google.android.material.snackbar.Snackbar
 import com.zenlevia.zenlevia.R
 import com.zenlevia.zenlevia.data.adapters.QuestionAdapter
 import com.zenlevia.zenlevia.data.networking.Resource
@@ -21,6 +26,7 @@ import com.zenlevia.zenlevia.ui.base.core.BottomSheets.BookmarksBottomSheetFragm
 import com.zenlevia.zenlevia.ui.base.core.BottomSheets.CommentsBottomSheet
 import com.zenlevia.zenlevia.ui.base.core.BottomSheets.QuestionBottomSheet
 import com.zenlevia.zenlevia.ui.base.core.BottomSheets.QuestionShareBottomSheet
+import com.zenlevia.zenlevia.ui.base.core.TabNavigationHomeFragments.CoreHomePageFragmentDirections
 import com.zenlevia.zenlevia.ui.base.core.viewmodels.QuestionViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
@@ -143,7 +149,7 @@ class QuestionFragment :
         }
     }
 
-    override fun navigateToQuestion(questionId: Int, commentId: String) {
+    override fun navigateToQuestion(questionId: Int, commentId: String?) {
         /* Do nothing */
     }
 
@@ -163,7 +169,22 @@ class QuestionFragment :
     }
 
     override fun showTriviaSnackBar() {
-        TODO("Not yet implemented")
+        vibrate(50)
+        Snackbar.make(
+            requireView(), getString(R.string.quiz_answer_required), Snackbar.LENGTH_SHORT,
+        ).setAnchorView(requireActivity().findViewById<View>(R.id.bottomBar)).show()
+    }
+
+    /** Vibrates for the given milliseconds, as the home feed does on a quiz action. */
+    private fun vibrate(milliseconds: Long) {
+        val vibrator = requireContext().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            vibrator.vibrate(
+                VibrationEffect.createOneShot(milliseconds, VibrationEffect.DEFAULT_AMPLITUDE),
+            )
+        } else {
+            vibrator.vibrate(milliseconds)
+        }
     }
 
     override fun likeQuestionBtnClick(questionId: Int) {
@@ -208,11 +229,15 @@ class QuestionFragment :
     }
 
     override fun reportPost(questionId: Int) {
-        TODO("Not yet implemented")
+        findNavController().navigate(
+            CoreHomePageFragmentDirections.actionCoreHomePageFragmentToReportQuestionFragment(questionId)
+        )
     }
 
     override fun reportAuthor(userId: Int) {
-        TODO("Not yet implemented")
+        findNavController().navigate(
+            CoreHomePageFragmentDirections.actionCoreHomePageFragmentToReportUserFragment(userId)
+        )
     }
 
     override fun navigateToSpace(spaceId: Int) {
@@ -222,7 +247,7 @@ class QuestionFragment :
     }
 
     override fun togglePostNotInterested(postId: Int) {
-        TODO("Not yet implemented")
+        questionViewModel.togglePostNotInterested(postId)
     }
 
     override fun shareQuestion(postId: Int, slug: String) {
@@ -264,15 +289,31 @@ class QuestionFragment :
     }
 
     override fun startQuiz(postId: Int) {
-        TODO("Not yet implemented")
+        // Quizzes and the leaderboard need a signed-in user. The quiz list itself does not.
+        if (!isUserLoggedIn()) {
+            showSignUpBottomSheet()
+        } else {
+            vibrate(100)
+            findNavController().navigate(
+                CoreHomePageFragmentDirections.actionCoreHomePageFragmentToQuizFragment(postId)
+            )
+        }
     }
 
     override fun navigateToQuizzes() {
-        TODO("Not yet implemented")
+        findNavController().navigate(
+            CoreHomePageFragmentDirections.actionCoreHomePageFragmentToQuizGamesFragment()
+        )
     }
 
     override fun navigateToLeaderboard() {
-        TODO("Not yet implemented")
+        if (!isUserLoggedIn()) {
+            showSignUpBottomSheet()
+        } else {
+            findNavController().navigate(
+                CoreHomePageFragmentDirections.actionCoreHomePageFragmentToLeaderboardFragment()
+            )
+        }
     }
 
 }

@@ -17,7 +17,7 @@ import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.zenlevia.zenlevia.R
 import com.zenlevia.zenlevia.data.networking.Resource
@@ -164,7 +164,7 @@ class StaffPostFragment :
                 binding.staffMessageNumLikes.text = totalLikes.toString()
                 isLiked = true
                 animateLikeBtn(binding.staffMessageLikeBtn)
-                binding.staffMessageLikeBtn.setImageResource(R.drawable.ic_heart_filled)
+                binding.staffMessageLikeBtn.setImageResource(R.drawable.ic_filled_heart)
             }
             // The same call is made whether this tap liked or unliked the post.
             viewModel.likeStaffPost(args.postId)

@@ -111,23 +111,27 @@ public class QuestionBottomSheet () : Hilt_QuestionBottomSheet() {
                 questionSettingsBlockUser.text  = "Block ${questionResponse.author.username}"
             }
 
-            viewModel.deletePostResponse.observe(viewLifecycleOwner
+            // The delete runs through the screen's QuestionViewModel, so its result is observed
+            // there; the sheet stays open until the result arrives.
+            questionViewModel?.deletePostResponse?.observe(viewLifecycleOwner
             ) {
                 when (it) {
                     is Resource.Success -> {
-                        // The sheet is dismissed by then, so the message goes on the parent
-                        // fragment's view. requireParentFragment throws unless this sheet was
-                        // added by a fragment.
+                        // The message goes on the parent fragment's view, since the sheet closes
+                        // now. requireParentFragment throws unless this sheet was added by a
+                        // fragment.
                         val snack = Snackbar.make(requireParentFragment().requireView(), "Post successfully deleted", 3000)
                         snack.setAction("Dismiss") {
                             this@QuestionBottomSheet.dismiss()
                         }
                         snack.show()
-                        viewModel.deletePostShown()
+                        questionViewModel?.deletePostResponse?.value = null
+                        dismiss()
                     }
                     is Resource.Failure -> {
                         handleApiError(this@QuestionBottomSheet, it)
                     }
+                    else -> {}
                 }
             }
 
@@ -166,6 +170,7 @@ public class QuestionBottomSheet () : Hilt_QuestionBottomSheet() {
                     is Resource.Failure -> {
                         handleApiError(this@QuestionBottomSheet, it)
                     }
+                    else -> {}
                 }
             }
 
@@ -177,11 +182,11 @@ public class QuestionBottomSheet () : Hilt_QuestionBottomSheet() {
      * Must be called before the sheet is shown, because onViewCreated and every click handler read
      * questionResponse. If position is null while an adapter is passed, the delete path throws.
      */
-    fun showBottomSheetDialog(post: QuestionResponse, position: Int?, adapter: BaseQuestionAdapter?, currentQuestionViewModel: QuestionViewModel?) {
-        questionResponse = post
+    fun showBottomSheetDialog(question: QuestionResponse, position: Int?, adapter: BaseQuestionAdapter?, questionViewModel: QuestionViewModel?) {
+        questionResponse = question
         questionPosition = position
         questionAdapter =  adapter
-        questionViewModel = currentQuestionViewModel
+        this.questionViewModel = questionViewModel
     }
 
     private fun copyQuestionURL() {
@@ -256,7 +261,8 @@ public class QuestionBottomSheet () : Hilt_QuestionBottomSheet() {
     }
 
     private fun deleteQuestion(){
-        this.dismiss()
+        // The sheet stays until the delete's result arrives: dismissing it here would cancel the
+        // delete launched in its lifecycleScope.
         val alert = AlertDialog.Builder(requireContext())
         alert.apply {
             setTitle("Delete Post")

@@ -39,7 +39,7 @@ class FeaturedPageViewModel @Inject constructor(
         // cachedIn on viewModelScope keeps loaded pages for new collectors, such as after a
         // configuration change, and drops them when the ViewModel is cleared.
         viewModelScope.launch {
-            repository.featuredPageData
+            repository.getFeaturedPageData()
                 .cachedIn(viewModelScope)
                 .collect { _featuredPageData.value = it }
         }
@@ -78,7 +78,7 @@ class FeaturedPageViewModel @Inject constructor(
      * the flow completes or the scope is cancelled.
      */
     fun getFeaturedPageData_2() = viewModelScope.launch {
-        repository.featuredPageData
+        repository.getFeaturedPageData()
             .cachedIn(viewModelScope)
             .collect {
                 _featuredPageData.value = it

@@ -8,12 +8,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Wraps upstream so every caller's collector receives each page through a HomePageDataCollector.
+ * Wraps upstream so every caller's collector receives each page through a HomeHeaderCollector,
+ * which prepends the buttons header.
  */
 class HomePageDataFlow(private val upstream: Flow<PagingData<QuestionList>>): Flow<PagingData<QuestionList>> {
     override suspend fun collect(collector: FlowCollector<PagingData<QuestionList>>) {
         upstream.collect(
-            HomePageDataCollector(
+            HomeHeaderCollector(
                 collector
             )
         )

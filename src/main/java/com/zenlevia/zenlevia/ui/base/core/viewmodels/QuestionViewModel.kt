@@ -23,7 +23,6 @@ import com.zenlevia.zenlevia.ui.base.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -175,9 +174,8 @@ constructor(
         // cachedIn keeps the loaded pages in viewModelScope so a recollecting screen does not
         // refetch them. The collect never completes, so each call starts another collector that
         // runs until the ViewModel is cleared and writes into the same StateFlow.
-        repository.getHomePageFeedQuestions().map { value: PagingData<QuestionList> ->
-            value
-        }.cachedIn(viewModelScope)
+        // Every feed snapshot gets the Quizzes/Leaderboard buttons header prepended.
+        HomePageDataFlow(repository.getHomePageFeedQuestions()).cachedIn(viewModelScope)
             .collect { homepageData.value = it }
     }
 
@@ -186,9 +184,7 @@ constructor(
      ********************************/
 
     fun getTrendingQuestions() = viewModelScope.launch {
-        repository.getTrendingQuestions().map { value: PagingData<QuestionList> ->
-            value
-        }.cachedIn(viewModelScope)
+        TrendingQuestionsFlow(repository.getTrendingQuestions()).cachedIn(viewModelScope)
             .collect { _trendingPageData.value = it }
     }
 
@@ -197,7 +193,9 @@ constructor(
      Featured Page data
      ********************************/
 
-    fun getFeaturedPageData_2() = viewModelScope.launch {
+    // Separate JVM name so it does not clash with the featuredPageData getter
+    @JvmName("getFeaturedPageData_2")
+    fun getFeaturedPageData() = viewModelScope.launch {
         repository.getFeaturedPageData().cachedIn(viewModelScope)
             .collect { _featuredPageData.value = it }
     }
@@ -207,10 +205,9 @@ constructor(
      Following Page data
      ********************************/
 
-    fun getFollowingPageData_2() = viewModelScope.launch {
-        repository.getFollowingQuestions().map { value: PagingData<QuestionList> ->
-            value
-        }.cachedIn(viewModelScope)
+    @JvmName("getFollowingPageData_2")
+    fun getFollowingPageData() = viewModelScope.launch {
+        FollowingHeaderFlow(repository.getFollowingQuestions()).cachedIn(viewModelScope)
             .collect { _followingPageData.value = it }
     }
 
@@ -219,9 +216,7 @@ constructor(
      ********************************/
 
     fun getNewQuestions() = viewModelScope.launch {
-        repository.getNewQuestions().map { value: PagingData<QuestionList> ->
-            value
-        }.cachedIn(viewModelScope)
+        NewQuestionsFlow(repository.getNewQuestions()).cachedIn(viewModelScope)
             .collect { _newPageData.value = it }
     }
 
@@ -389,14 +384,14 @@ constructor(
         // post is hidden from these feeds even when the result is not a success.
         _deletePostResponse.value = repository.deletePost(postId)
         // drop the deleted post from every cached feed
-        _homepageData.value =_homepageData.value.filter { it.id != postId }
+        _homepageData.value =_homepageData.value.filter(deletePostFilter2(postId))
         // Each filter wraps the feed's current PagingData. The next page set emitted by that
         // feed's collector, for example after a refresh, replaces it with an unfiltered value.
         // Only the six feeds listed here are filtered.
-        _followingPageData.value =_followingPageData.value.filter { it.id != postId }
-        _trendingPageData.value =_trendingPageData.value.filter { it.id != postId }
-        _newPageData.value =_newPageData.value.filter { it.id != postId }
-        _featuredPageData.value =_featuredPageData.value.filter { it.id != postId }
-        _profileLikes.value =_profileLikes.value.filter { it.id != postId }
+        _followingPageData.value =_followingPageData.value.filter(deletePostFilter2(postId))
+        _trendingPageData.value =_trendingPageData.value.filter(deletePostFilter2(postId))
+        _newPageData.value =_newPageData.value.filter(deletePostFilter2(postId))
+        _featuredPageData.value =_featuredPageData.value.filter(deletePostFilter2(postId))
+        _profileLikes.value =_profileLikes.value.filter(deletePostFilter2(postId))
     }
 }

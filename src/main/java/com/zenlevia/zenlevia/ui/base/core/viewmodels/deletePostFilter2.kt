@@ -5,7 +5,7 @@ import com.zenlevia.zenlevia.data.models.QuestionList
 /**
  * Keeps every item except QuestionItems whose id matches postId; other kinds always pass.
  */
-private fun deletePostFilter2(postId: Int): suspend (QuestionList) -> Boolean = { questionList ->
+internal fun deletePostFilter2(postId: Int): suspend (QuestionList) -> Boolean = { questionList ->
     when (questionList) {
         is QuestionList.QuestionItem -> questionList.questionResponse.id != postId
         else -> true
