@@ -24,7 +24,7 @@ class CommentViewHolderDelegate(
     private val binding: ItemCommentsBinding,
     private val getItem: (Int) -> CommentsResponse?,
     private val listener: CommentsAdapter.OnItemClickListener,
-    private val notifyChange: (Int) -> Unit
+    private val notifyItemChanged: (Int) -> Unit
 ) {
 
     /**
@@ -102,7 +102,7 @@ class CommentViewHolderDelegate(
                     item.upvotes += 1
                     item.like_selected = true
                 }
-                notifyChange(position)
+                notifyItemChanged(position)
                 binding.commentLikeBtnContainer.likeAnimation()
                 listener.likeComment(item.id)
             }

@@ -21,7 +21,7 @@ class CommentsAdapter(
         fun hideReplies(parentId: Int)
         fun profileAvatarClick(authId: Int)
         fun replyToComment(commentsResponse: CommentsResponse)
-        val hiddenRepliesMap: Map<Int, List<CommentsResponse>>
+        fun getHiddenRepliesMap(): Map<Int, List<CommentsResponse>>
         fun navigateToCommentLikes(commentId: Int, upvotes: Int)
         fun commentClick(clickedComment: CommentsResponse)
     }
@@ -103,7 +103,7 @@ class CommentsAdapter(
     override fun onBindViewHolder(holder: CommentsViewHolder, position: Int) {
         val comment = getItem(position) ?: return
         // A null map entry means no replies are shown for this comment.
-        holder.bind(comment, listener.hiddenRepliesMap[comment.id])
+        holder.bind(comment, listener.getHiddenRepliesMap()[comment.id])
     }
 
     companion object {

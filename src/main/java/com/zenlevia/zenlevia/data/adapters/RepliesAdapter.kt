@@ -58,7 +58,7 @@ class RepliesAdapter(
             // Instantiate the delegate with the binding, item lookup, listener and change notifier
             delegate = CommentViewHolderDelegate(
                 binding = binding,
-                getItemAtPosition = { position -> getItem(position) },
+                getItem = { position -> getItem(position) },
                 listener = listener,
                 notifyItemChanged = { position -> notifyItemChanged(position) }
             )

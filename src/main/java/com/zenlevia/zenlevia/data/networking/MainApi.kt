@@ -269,7 +269,7 @@ interface MainApi: BaseApi
     @POST("/api/post_comment/")
     @FormUrlEncoded
     suspend fun postComment(
-        @Field("comment") comment: String,
+        @Field("comment") comment: String?,
         @Field("gif_url") gifUrl: String?,
         @Field("post") postId: Int,
         @Field("parent") parent: Int?,
@@ -766,7 +766,7 @@ interface MainApi: BaseApi
     // position token, not a page number, and is always sent.
     @GET("/api/search/gifs/")
     suspend fun searchGifs(
-        @Query("q", encoded = true) query: String,
+        @Query("q", encoded = true) query: String?,
         @Query("pos") pos: String
     ) : TenorPayload
 }

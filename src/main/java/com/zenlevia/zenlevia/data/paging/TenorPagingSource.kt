@@ -4,6 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.zenlevia.zenlevia.data.networking.MainApi
 import com.zenlevia.zenlevia.data.networking.responses.tenor_payload.TenorResponse
+import java.net.URLEncoder
 
 /**
  * Keys are the server's next tokens, not page numbers. Paging only moves forward, so prevKey is
@@ -25,7 +26,7 @@ class TenorPagingSource (
     override suspend fun load(params: LoadParams<String>): LoadResult<String, TenorResponse> {
         try {
             val currentPage = params.key ?: ""
-            val response = api.searchGifs(query, currentPage)
+            val response = api.searchGifs(query?.let { URLEncoder.encode(it, "UTF-8") }, currentPage)
             // Paging continues exactly while the server returns a next token. A null token ends
             // it.
             val nextKey = response.next

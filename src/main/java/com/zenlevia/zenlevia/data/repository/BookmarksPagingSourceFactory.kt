@@ -15,5 +15,5 @@ internal class BookmarksPagingSourceFactory(
     /**
      * A fresh instance per call, because Paging discards invalidated sources.
      */
-    override fun invoke() = BookmarkCategoriesPagingSource(profileId, repository.api)
+    override fun invoke() = BookmarkCategoriesPagingSource(repository.api, profileId)
 }

@@ -106,6 +106,7 @@ import com.zenlevia.zenlevia.data.paging.SpacesPagingSource
 import com.zenlevia.zenlevia.data.paging.TenorPagingSource
 import com.zenlevia.zenlevia.data.paging.TopicQuestionsPagingSource
 import com.zenlevia.zenlevia.data.paging.TrendingPageQuestionsSource
+import java.net.URLEncoder
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -505,7 +506,7 @@ class MainRepository @Inject constructor(val api: MainApi) :
     ).flow
 
     //tenor get gifs
-    fun searchGifs(query: String) = Pager(
+    fun searchGifs(query: String?) = Pager(
         config = PagingConfig(pageSize = 10),
         pagingSourceFactory = { TenorPagingSource(api, query) }
     ).flow
@@ -674,13 +675,13 @@ class MainRepository @Inject constructor(val api: MainApi) :
      * userIds and message are both String and passed by position; userIds is a single string
      * forwarded unchanged, not a list.
      */
-    suspend fun sharePost(postId : Int, userIds : String, message : String) : Resource<ConversationIDsResponse> {
+    suspend fun sharePost(postId : Int, userIds : String, message : String?) : Resource<ConversationIDsResponse> {
         return safeApiCall {
             api.sharePost(postId, userIds, message)
         }
     }
 
-    suspend fun shareProfile(profileId : Int, userIds : String, message : String) : Resource<ConversationIDsResponse> {
+    suspend fun shareProfile(profileId : Int, userIds : String, message : String?) : Resource<ConversationIDsResponse> {
         return safeApiCall {
             api.shareProfile(profileId, userIds, message)
         }
@@ -749,7 +750,7 @@ class MainRepository @Inject constructor(val api: MainApi) :
      * with nullable types. Swapping parent and grandparent would still compile but send the wrong
      * ids. Nulls are passed through to the API as they are.
      */
-    suspend fun postComment(comment: String, gifUrl: String?, questionId: Int, parent: Int?, tempId: String?, grandparent: Int?, mentionedUserIds: String?): Resource<PostCommentResponse> {
+    suspend fun postComment(comment: String?, gifUrl: String?, questionId: Int, parent: Int?, tempId: String?, grandparent: Int?, mentionedUserIds: String?): Resource<PostCommentResponse> {
         return safeApiCall {
             api.postComment(comment, gifUrl, questionId, parent, tempId, grandparent, mentionedUserIds)
         }
@@ -993,7 +994,7 @@ class MainRepository @Inject constructor(val api: MainApi) :
 
     suspend fun createBookmarkCategory(bookmarkCategoryName: String): Resource<BookmarkCategoryCreateResponse> {
         return safeApiCall {
-            api.createBookmarkCategory(bookmarkCategoryName = bookmarkCategoryName)
+            api.createBookmarkCategory(bookmarkCategoryName = URLEncoder.encode(bookmarkCategoryName, "UTF-8"))
         }
     }
 

@@ -15,5 +15,5 @@ internal class SearchFollowersPagingSourceFactory(
     /**
      * A fresh instance per call, because Paging cannot reload an invalidated source.
      */
-    override fun invoke() = SearchFollowersPagingSource(username, repository.api)
+    override fun invoke() = SearchFollowersPagingSource(repository.api, username)
 }

@@ -2,6 +2,7 @@ package com.zenlevia.zenlevia.data.networking.responses.comments_payload
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -32,6 +33,7 @@ data class CommentsResponse(
     val highlight: Boolean = false,
     var is_deleted: Boolean = false,
     var reverse_direction: Boolean = false,
+    val is_preloaded: Boolean = false,
     var tagged_users: List<tagged_users>?
 ) : Parcelable {
     /**
@@ -92,6 +94,7 @@ data class CommentsResponse(
         parcel.writeInt(if (highlight) 1 else 0)
         parcel.writeInt(if (is_deleted) 1 else 0)
         parcel.writeInt(if (reverse_direction) 1 else 0)
+        parcel.writeInt(if (is_preloaded) 1 else 0)
 
         // Write List<tagged_users>?
         if (tagged_users == null) {
@@ -142,12 +145,13 @@ data class CommentsResponse(
                 highlight = parcel.readInt() != 0,
                 is_deleted = parcel.readInt() != 0,
                 reverse_direction = parcel.readInt() != 0,
+                is_preloaded = parcel.readInt() != 0,
 
                 // Match writeToParcel
                 tagged_users = if (parcel.readInt() == 0) null else mutableListOf<tagged_users>().apply {
                     // Elements are read inline through tagged_users.CREATOR, matching the inline
                     // writeToParcel calls. No class name is stored.
-                    repeat(parcel.readInt()) { add(tagged_users.CREATOR.createFromParcel(parcel)) }
+                    repeat(parcel.readInt()) { add(parcelableCreator<tagged_users>().createFromParcel(parcel)) }
                 }
             )
         }

@@ -167,7 +167,7 @@ class BookmarksBottomSheetFragment : BottomSheetDialogFragment(), BookmarkCatego
                 }
 
                 is Resource.Failure -> {
-                    postViewModel!!.removeAddBookmarkResponse()
+                    postViewModel!!.removeCreateBookmarkCategoryResponse()
                     val errMess = parseResponseBody(it)
 
                     Toast.makeText(requireContext(), errMess, LENGTH_SHORT).show()

@@ -11,14 +11,14 @@ import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.snackbar.Snackbar
 import com.zenlevia.zenlevia.R
-import com.zenlevia.zenlevia.databinding.FragmentCommentBottomSheetBinding
+import com.zenlevia.zenlevia.databinding.FragmentReplyBottomSheetBinding
 import com.zenlevia.zenlevia.ui.base.core.interfaces.CommentListeners
 import kotlin.properties.Delegates
 
 class CommentBottomSheetSettingsFragment : BottomSheetDialogFragment() {
 
     private var commentListeners: CommentListeners? = null
-    private lateinit var binding: FragmentCommentBottomSheetBinding
+    private lateinit var binding: FragmentReplyBottomSheetBinding
 
     private var commentId by Delegates.notNull<Int>()
     private var parentCommentId: Int? = null
@@ -40,7 +40,7 @@ class CommentBottomSheetSettingsFragment : BottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentCommentBottomSheetBinding.inflate(inflater, container, false)
+        binding = FragmentReplyBottomSheetBinding.inflate(inflater, container, false)
         binding.commentSettingsCopy.setOnClickListener {
             copyComment()
         }

@@ -283,8 +283,8 @@ class CommentsBottomSheet : Hilt_CommentsBottomSheet(), CommentsAdapter.OnItemCl
                     }
 
                     viewModel.loadReplies(
-                        parentCommentId = currentParentComment,
-                        results = results,
+                        parentId = currentParentComment,
+                        replies = results,
                         parentComment = parentComment,
                         reverseDirection = shouldReverse,
                         postedReplies = postedReplies
@@ -293,7 +293,7 @@ class CommentsBottomSheet : Hilt_CommentsBottomSheet(), CommentsAdapter.OnItemCl
                     adapter.notifyItemChanged(parentPosition)
 
                     // The cursor is kept per parent, so the next click continues from this page.
-                    replyPageMap[currentParentComment] = repliesData.value.nextCursor
+                    replyPageMap[currentParentComment] = repliesData.value.getNextCursor()
                     viewModel.removeRepliesData()
                 }
                 is Resource.Failure -> {
@@ -361,8 +361,8 @@ class CommentsBottomSheet : Hilt_CommentsBottomSheet(), CommentsAdapter.OnItemCl
                             author = Author(
                                 id = runBlocking { userPreferences.userId.first() }!!.toInt(),
                                 username = runBlocking { userPreferences.userUsername.first() }!!,
-                                image_url = runBlocking { userPreferences.userAvatar.first() },
-                                is_org = false
+                                avatar = runBlocking { userPreferences.userAvatar.first() },
+                                verified = success.is_verified
                             ),
                             formatted_time = success.created_at,
                             id = success.id,
@@ -413,8 +413,8 @@ class CommentsBottomSheet : Hilt_CommentsBottomSheet(), CommentsAdapter.OnItemCl
                         comment.author = Author(
                             id = runBlocking { userPreferences.userId.first() }!!.toInt(),
                             username = runBlocking { userPreferences.userUsername.first() }!!,
-                            image_url = runBlocking { userPreferences.userAvatar.first() },
-                            is_org = false
+                            avatar = runBlocking { userPreferences.userAvatar.first() },
+                            verified = success.is_verified
                         )
                         comment.tagged_users = usernameToId.map { tagged_users(it.value, it.key) }
 
@@ -646,8 +646,8 @@ class CommentsBottomSheet : Hilt_CommentsBottomSheet(), CommentsAdapter.OnItemCl
                 author = Author(
                     id = replyAuthorId,
                     username = runBlocking { userPreferences.userUsername.first() }!!,
-                    image_url = runBlocking { userPreferences.userAvatar.first() },
-                    is_org = false
+                    avatar = runBlocking { userPreferences.userAvatar.first() },
+                    verified = false
                 ),
                 comment,
                 gifUrl,
@@ -948,7 +948,7 @@ class CommentsBottomSheet : Hilt_CommentsBottomSheet(), CommentsAdapter.OnItemCl
         input.setSelection(newTextBeforeCursor.length)
     }
 
-    private fun fetchMentionSuggestions(query: String) {
+    fun fetchMentionSuggestions(query: String) {
         // Users already mentioned are sent along with the query.
         val mentionedUserIdsString = mentionedUserIds.joinToString(",") // "123,456,789"
 

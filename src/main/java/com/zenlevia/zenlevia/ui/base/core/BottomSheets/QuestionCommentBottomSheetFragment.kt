@@ -15,14 +15,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.snackbar.Snackbar
 import com.zenlevia.zenlevia.R
 import com.zenlevia.zenlevia.data.adapters.QuestionCommentsAdapter
-import com.zenlevia.zenlevia.databinding.FragmentCommentBottomSheetBinding
+import com.zenlevia.zenlevia.databinding.FragmentReplyBottomSheetBinding
 import com.zenlevia.zenlevia.ui.base.core.viewmodels.QuestionViewModel
 import kotlin.properties.Delegates
 import kotlinx.coroutines.launch
 
 class QuestionCommentBottomSheetFragment : BottomSheetDialogFragment() {
 
-    private lateinit var binding: FragmentCommentBottomSheetBinding
+    private lateinit var binding: FragmentReplyBottomSheetBinding
     private val viewModel: QuestionViewModel by activityViewModels()
 
     // Adapter, position, and current user if on Question Comments.
@@ -41,7 +41,7 @@ class QuestionCommentBottomSheetFragment : BottomSheetDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = FragmentCommentBottomSheetBinding.inflate(inflater, container, false)
+        binding = FragmentReplyBottomSheetBinding.inflate(inflater, container, false)
 
         binding.commentSettingsCopy.setOnClickListener {
             copyCommentURL()

@@ -194,7 +194,7 @@ class QuestionShareBottomSheet: Hilt_QuestionShareBottomSheet(), DirectMessageUs
 
         binding.messageSendBtn.setOnClickListener{
             //convert selected ids to a comma separated string
-            val ids = adapter.selectedUsers.joinToString(",")
+            val ids = adapter.getSelectedUsers().joinToString(",")
 
             var message: String? = binding.messageInput.text.toString()
 

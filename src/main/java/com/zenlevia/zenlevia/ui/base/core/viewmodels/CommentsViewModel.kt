@@ -35,9 +35,7 @@ class CommentsViewModel @Inject constructor(
      * Maps a parent comment id to its replies in display order. These replies are kept out of the
      * top-level paged list.
      */
-    private val hiddenRepliesMap: MutableMap<Int, List<CommentsResponse>> = mutableMapOf()
-
-    fun getHiddenRepliesMap() = hiddenRepliesMap
+    val hiddenRepliesMap: MutableMap<Int, List<CommentsResponse>> = mutableMapOf()
 
     private val _questionComments: MutableStateFlow<PagingData<CommentsResponse>> =
         MutableStateFlow(PagingData.empty())

@@ -24,7 +24,7 @@ class GifBottomSheetViewModel @Inject constructor(private val repository: MainRe
      * Each call starts its own collector, and earlier searches keep emitting until the caller
      * cancels the Job they returned.
      */
-    fun searchGifs(query : String): Job = viewModelScope.launch {
+    fun searchGifs(query : String?): Job = viewModelScope.launch {
         // cachedIn keeps loaded pages in the ViewModel, so collectors that re-attach after a
         // configuration change reuse them.
         repository.searchGifs(query).cachedIn(viewModelScope).collectLatest {
