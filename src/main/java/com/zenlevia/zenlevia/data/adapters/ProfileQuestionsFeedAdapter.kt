@@ -268,7 +268,7 @@ class ProfileQuestionsFeedAdapter(private val listener: OnItemClickListener) : P
                         // image are ignored. The model is changed in place before the listener
                         // call, so the percentages show at once without waiting for the server.
                         if (it.activity.choice_selected == null) {
-                            binding.questionChoiceImgA.context.vibrateOnChoiceSelection()
+                            vibrateOnChoiceSelection(binding.questionChoiceImgA.context)
                             // Update the model
                             it.activity.choice_selected = it.choices[0].id
                             // Choice and total counts rise together so the percentages stay
@@ -295,7 +295,7 @@ class ProfileQuestionsFeedAdapter(private val listener: OnItemClickListener) : P
                 if (position != RecyclerView.NO_POSITION) {
                     getItem(position)?.let {
                         if (it.activity.choice_selected == null) {
-                            binding.questionChoiceImgB.context.vibrateOnChoiceSelection()
+                            vibrateOnChoiceSelection(binding.questionChoiceImgB.context)
                             // Update the model
                             it.activity.choice_selected = it.choices[1].id
                             it.choices[1].vote_count++

@@ -20,7 +20,7 @@ class ProfileLikedQuestionsPagingSource(
                 val results = mutableListOf<QuestionList>()
                 // An ad item follows every AD_POST_FREQUENCY questions
                 result.results.forEachIndexed { index, question ->
-                    results.add(QuestionList.QuestionItem(question = question))
+                    results.add(QuestionList.QuestionItem(questionResponse = question))
                     // A frequency of zero would throw here and come back as an error result.
                     if ((index + 1) % Constants.AD_POST_FREQUENCY.value == 0) results.add(QuestionList.AdItem)
                 }

@@ -519,7 +519,7 @@ class MainRepository @Inject constructor(val api: MainApi) :
     //profile ama
     fun getProfileAMA(profileId: Int) = Pager(
         config = PagingConfig(pageSize = 10),
-        pagingSourceFactory = { AMAPagingSource(api, profileId) }
+        pagingSourceFactory = { AMAPagingSource(api, profileId).also { amaPagingSource = it } }
     ).flow
 
     //leaderboard

@@ -268,8 +268,7 @@ class PostBookmarksFragment() :
             return
         }
 
-        val vibrator = requireContext().getSystemService
-            (Context.VIBRATOR_SERVICE) as Vibrator
+        val vibrator = requireContext().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
 
         // VibrationEffect exists only from API 26. Older devices use the plain duration overload
         // with the same 100 ms.
@@ -293,8 +292,7 @@ class PostBookmarksFragment() :
     }
 
     override fun showTriviaSnackBar() {
-        val vibrator = requireContext().getSystemService
-            (Context.VIBRATOR_SERVICE) as Vibrator
+        val vibrator = requireContext().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
 
         // A shorter 50 ms pulse than the one used when a quiz starts.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

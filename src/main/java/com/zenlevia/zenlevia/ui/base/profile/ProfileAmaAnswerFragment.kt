@@ -97,6 +97,7 @@ class ProfileAmaAnswerFragment :
                     populateUI(state.value)
                 }
                 is Resource.Failure -> handleApiError(state)
+                else -> {}
             }
         }
     }
@@ -309,14 +310,14 @@ class ProfileAmaAnswerFragment :
                 modalBottomSheet.setAMAListener(this)
                 // Uses the data given to this populateUI call, whether it came from the arguments
                 // or the fetch.
-                modalBottomSheet.showBottomSheetDialog(amaData = amaData, amaList = null, isQuestion = false)
+                modalBottomSheet.showBottomSheetDialog(amaData, null, false)
             }
         }
         binding.questionAMASettings.setOnClickListener {  // Question
             if (!modalBottomSheet.isVisible) {
                 modalBottomSheet.show(parentFragmentManager, "AmaBottomSheet")
                 modalBottomSheet.setAMAListener(this)
-                modalBottomSheet.showBottomSheetDialog(amaData = amaData, amaList = null, isQuestion = true)
+                modalBottomSheet.showBottomSheetDialog(amaData, null, true)
             }
         }
 

@@ -186,6 +186,7 @@ class ProfileAmaFragment : Hilt_ProfileAmaFragment<FragmentProfileAmaBinding>(Fr
                     }
                 }
                 is Resource.Failure -> handleApiError(it)
+                else -> {}
             }
         }
 

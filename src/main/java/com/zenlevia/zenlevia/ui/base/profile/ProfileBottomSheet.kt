@@ -165,7 +165,7 @@ class ProfileBottomSheet : Hilt_ProfileBottomSheet() {
 
     private fun blockUser(){
         dismiss()
-        profileAttributesViewModel.sendBlockRequest(targetId = userResponse.id)
+        profileAttributesViewModel.sendBlockRequest(userResponse.id)
     }
 
     private fun logUserOut(){

@@ -37,7 +37,7 @@ class ProfileQuestionsFragment : Hilt_ProfileQuestionsFragment<FragmentProfileQu
         super.onCreate(savedInstanceState)
         // The view model is shared across the activity, so the "show posts anyway" choice would
         // carry over from another profile. It is reset here for each new fragment.
-        profileAttributesViewModel.setBlockedShowPostsFlag(false)
+        profileAttributesViewModel.blockedShowPostsFlag = false
         // The profile id comes from the parent fragment's arguments. requireArguments() throws if
         // the parent has none, and getInt() returns 0 when the key is absent.
         val profileId: Int = requireParentFragment().requireArguments().getInt("profileId")
@@ -103,7 +103,7 @@ class ProfileQuestionsFragment : Hilt_ProfileQuestionsFragment<FragmentProfileQu
             blockedViewPostsBtn.setOnClickListener {
                 visible(questionRecyclerView, true)
                 visible(blockedContainer, false)
-                profileAttributesViewModel.setBlockedShowPostsFlag(true)
+                profileAttributesViewModel.blockedShowPostsFlag = true
                 getProfileQuestions(questionThumbnailAdapter)
             }
 
@@ -174,7 +174,7 @@ class ProfileQuestionsFragment : Hilt_ProfileQuestionsFragment<FragmentProfileQu
         viewLifecycleOwner.lifecycleScope.launch {
             // submitData() suspends while a PagingData generation is active. collectLatest cancels
             // that call when a newer generation arrives, so only the latest one feeds the adapter.
-            viewModel.getProfileQuestionsData().collectLatest {
+            viewModel.profileQuestionsData.collectLatest {
                 questionThumbnailAdapter.submitData(
                     viewLifecycleOwner.lifecycle, it
                 )

@@ -140,7 +140,7 @@ class ProfileQuizFragment :
                 is Resource.Success -> {
                     // profileId is read again from the parent's arguments, the same source used in
                     // onCreate.
-                    viewModel.getProfilePosts(requireParentFragment().requireArguments().getInt("profileId"))
+                    viewModel.getProfileQuizzes(requireParentFragment().requireArguments().getInt("profileId"))
                     profileQuizAdapter.notifyDataSetChanged()
                 }
 
@@ -205,10 +205,10 @@ class ProfileQuizFragment :
         if (!isAdded) {
             modalBottomSheet.show(parentFragmentManager, "QuestionBottomSheet")
             modalBottomSheet.showBottomSheetDialog(
-                question = post,
+                post = post,
                 position = position,
                 adapter = adapter,
-                questionViewModel = questionViewModel
+                currentQuestionViewModel = questionViewModel
             )
         }
     }

@@ -156,7 +156,7 @@ class ProfileViewModel @Inject constructor(
         }
     }
 
-    fun getFollowedTopics_2() = viewModelScope.launch {
+    fun getFollowedTopics() = viewModelScope.launch {
         repository.getFollowedTopics().cachedIn(viewModelScope).collect {
             _followedTopics.value = it
         }

@@ -4,6 +4,6 @@ package com.zenlevia.zenlevia.ui.base.core.interfaces
  * isScrolledToTop lets callers check the position before calling scrollToTop.
  */
 interface ScrollToTopListener {
-    val isScrolledToTop : Boolean
+    fun isScrolledToTop(): Boolean
     fun scrollToTop()
 }
