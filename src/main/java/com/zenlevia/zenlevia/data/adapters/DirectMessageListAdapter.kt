@@ -19,7 +19,7 @@ class DirectMessageListAdapter(
 ) : PagingDataAdapter<DirectMessageListResponse, DirectMessageListAdapter.DirectMessageListViewHolder>(DIRECT_MESSAGES_COMPARATOR) {
 
     interface OnItemClickListener {
-        fun navigateToDirectMessage(actorId: Int, conversationId: Int, targetAvatar: String, targetUsername: String)
+        fun navigateToDirectMessage(actorId: Int, conversationId: Int, targetAvatar: String?, targetUsername: String)
         fun showConversationSettings(conversationId: Int, isMuted: Boolean, positionId: Int)
     }
 

@@ -49,7 +49,7 @@ class DirectMessageUserSearchAdapter(private val listener: OnItemClickListener):
     }
 
     interface OnItemClickListener {
-        fun navigateToDirectMessage(userId: Int, avatar: String, username: String)
+        fun navigateToDirectMessage(userId: Int, avatar: String?, username: String)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DirectMessageUserSearchViewHolder {

@@ -2,7 +2,7 @@ package com.zenlevia.zenlevia.data.repository
 
 import androidx.paging.PagingSource
 import com.zenlevia.zenlevia.data.models.QuestionList
-import com.zenlevia.zenlevia.data.paging.TopicPagingSource
+import com.zenlevia.zenlevia.data.paging.TopicQuestionsPagingSource
 
 /**
  * Builds a new paging source for the questions of one topic.
@@ -15,5 +15,5 @@ internal class TopicQuestionsPagingSourceFactory(
     /**
      * A new source on every call, since invalidated sources are discarded.
      */
-    override fun invoke() = TopicPagingSource(topicId, repository.api)
+    override fun invoke() = TopicQuestionsPagingSource(repository.api, topicId)
 }

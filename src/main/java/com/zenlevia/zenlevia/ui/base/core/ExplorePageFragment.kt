@@ -55,7 +55,7 @@ class ExplorePageFragment :
             findNavController().navigate(direction)
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.explorepageData.collect { pagingData ->
+            viewModel.getExplorepageData().collect { pagingData ->
                 explorePageAdapter.submitData(pagingData)
             }
         }

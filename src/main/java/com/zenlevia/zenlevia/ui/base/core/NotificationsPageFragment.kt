@@ -149,13 +149,13 @@ class NotificationsPageFragment(
             } 2, 6, 7, 8, 9 -> {
                 navigateToQuestion(questionId!!, commentId = null)
             } 3, 5, 11 -> {
-                navigateToQuestion(questionId!!, commentId = commentId.toString())
+                navigateToQuestion(questionId!!, commentId = commentId?.toString())
             } 10 -> {
                 navigateToStaffMessage(staffMessageId!!)
             } 12, 13 -> {
                 navigateToAMA(ama!!)
             } 14 -> {
-                navigateToQuestion(questionId!!, commentId.toString())
+                navigateToQuestion(questionId!!, commentId?.toString())
             }
         }
     }

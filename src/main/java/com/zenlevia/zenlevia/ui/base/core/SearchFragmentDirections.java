@@ -56,7 +56,7 @@ public class SearchFragmentDirections {
    */
   @NonNull
   public static ActionSearchFragmentToQuestionFragment actionSearchFragmentToQuestionFragment(
-      int questionId, @NonNull String commentId) {
+      int questionId, @Nullable String commentId) {
     return new ActionSearchFragmentToQuestionFragment(questionId, commentId);
   }
 
@@ -301,7 +301,7 @@ public class SearchFragmentDirections {
     /**
      * Both keys are put here, so getArguments always writes questionId and commentId.
      */
-    private ActionSearchFragmentToQuestionFragment(int questionId, @NonNull String commentId) {
+    private ActionSearchFragmentToQuestionFragment(int questionId, @Nullable String commentId) {
       this.arguments.put("questionId", questionId);
       this.arguments.put("commentId", commentId);
     }

@@ -172,7 +172,7 @@ class SearchQuestionFragment :
         // later 4 refreshes the list once.
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                getSharedViewModel().refreshVersion.collect { newVersion ->
+                sharedViewModel.refreshVersion.collect { newVersion ->
                     if (newVersion > lastSeenRefreshVersion) {
                         lastSeenRefreshVersion = newVersion
                         adapter.refresh()

@@ -140,7 +140,7 @@ class TopicFragment : Hilt_TopicFragment<FragmentTopicBinding>(FragmentTopicBind
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.topicData.collect {
+            viewModel.getTopicData().collect {
                 adapterHeader.submitData(it)
             }
         }
@@ -197,7 +197,7 @@ class TopicFragment : Hilt_TopicFragment<FragmentTopicBinding>(FragmentTopicBind
 
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                getSharedViewModel().refreshVersion.collect { version ->
+                sharedViewModel.refreshVersion.collect { version ->
                     if (version > lastSeenRefreshVersion) {
                         lastSeenRefreshVersion = version
                         adapterHeader.refresh()

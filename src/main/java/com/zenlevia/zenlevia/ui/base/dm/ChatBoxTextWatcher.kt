@@ -45,7 +45,7 @@ class ChatBoxTextWatcher(
             // leaves non-blank text.
             if (fragment.args.conversationId != null) {
                 val senderName = runBlocking {
-                    fragment.fromUser()
+                    fragment.fromUser12()
                 }
                 fragment.sendUserTypingMessage(
                     senderName,

@@ -81,7 +81,7 @@ class DirectMessageChatFragment : Hilt_DirectMessageChatFragment<FragmentDirectM
         binding.toolbarChatUserStatus.text = "Offline"
     }
 
-    private val url = "wss://chat.example/ws/chat"
+    private val url = System.getProperty("zenlevia.chat.url") ?: "wss://chat.example/ws/chat"
 
     override fun onDestroy() {
         super.onDestroy()
@@ -206,7 +206,7 @@ class DirectMessageChatFragment : Hilt_DirectMessageChatFragment<FragmentDirectM
 
         viewLifecycleOwner.lifecycleScope.launch {
             directMessageChatAdapter.addLoadStateListener { loadState ->
-                loadStateListener(this@DirectMessageChatFragment, binding, retryLoadLayout, loadState)
+                LoadStateHandler(this@DirectMessageChatFragment, binding, retryLoadLayout).invoke(loadState)
             }
         }
 
@@ -224,7 +224,7 @@ class DirectMessageChatFragment : Hilt_DirectMessageChatFragment<FragmentDirectM
 
                     webSocketManager.startConnection("$url/${resource.value.conversation_id}/", userPreferences)
 
-                    val user = runBlocking { currentUserId(this@DirectMessageChatFragment) }
+                    val user = runBlocking { currentUserId8() }
 
                     // JSONObject.quote escapes the text and wraps it in quotes, so a message like
                     // say "hi" becomes "say \"hi\"" in the payload; a missing message is written
@@ -274,11 +274,11 @@ class DirectMessageChatFragment : Hilt_DirectMessageChatFragment<FragmentDirectM
             }
         }
 
-        binding.chatBoxInput.editText?.addTextChangedListener(chatBoxTextWatcher(binding, this))
+        binding.chatBoxInput.editText?.addTextChangedListener(ChatBoxTextWatcher(binding, this))
 
         binding.chatBoxSendBtn.setOnClickListener {
 
-            val user = runBlocking { fromUser(this@DirectMessageChatFragment.userPreferences) }
+            val user = runBlocking { fromUser11() }
             val message = binding.chatBoxInput.editText?.text.toString()
 
             // Disabling the button blocks repeated sends of the same text until the echo arrives
@@ -293,7 +293,7 @@ class DirectMessageChatFragment : Hilt_DirectMessageChatFragment<FragmentDirectM
             // collectLatest cancels handling of the previous conversation data as soon as newer
             // data arrives.
             viewModel.conversationData.collectLatest {
-                onConversationData(this@DirectMessageChatFragment, it)
+                submitPagingData(it)
             }
         }
 
@@ -301,7 +301,7 @@ class DirectMessageChatFragment : Hilt_DirectMessageChatFragment<FragmentDirectM
             // The collector is cancelled below STARTED and restarted each time the view returns to
             // STARTED.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                onStartedCollector(this@DirectMessageChatFragment)
+                observeRefreshVersion()
             }
         }
 
@@ -522,7 +522,7 @@ class DirectMessageChatFragment : Hilt_DirectMessageChatFragment<FragmentDirectM
         findNavController().navigate(action)
     }
 
-    override fun navigateToQuiz(postId: Int, commentId: String) {
+    override fun navigateToQuiz(postId: Int, commentId: String?) {
         val action =
             DirectMessageChatFragmentDirections.actionDirectMessageChatFragmentToQuestionFragment(
                 postId,

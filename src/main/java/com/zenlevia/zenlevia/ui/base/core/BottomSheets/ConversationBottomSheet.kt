@@ -64,6 +64,7 @@ class ConversationBottomSheet : BottomSheetDialogFragment() {
                     // mute did not take effect.
                     updateData()
                 }
+                else -> {}
             }
         }
 

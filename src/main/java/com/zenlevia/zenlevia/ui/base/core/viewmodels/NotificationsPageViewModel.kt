@@ -23,7 +23,7 @@ class NotificationsPageViewModel @Inject constructor(
 ) : BaseViewModel(repository) {
 
     /**
-     * Starts at 0 so getChipPosition's non-null assertion holds before any chip is chosen.
+     * Starts at 0 so chipPosition's non-null assertion holds before any chip is chosen.
      */
     private val _chipPosition: MutableLiveData<Int> = MutableLiveData(0)
     private val _userPoints: MutableLiveData<String?> = MutableLiveData(null)
@@ -33,11 +33,11 @@ class NotificationsPageViewModel @Inject constructor(
     val notificationData: MutableStateFlow<PagingData<NotificationsResponse>>
         get() = _notificationData
 
-    val chipPosition: MutableLiveData<Int>
-        get() = _chipPosition
+    val chipPosition: Int
+        get() = _chipPosition.value!!
 
-    val userPoints: MutableLiveData<String?>
-        get() = _userPoints
+    val userPoints: String?
+        get() = _userPoints.value
 
     init {
         viewModelScope.launch {
@@ -60,12 +60,13 @@ class NotificationsPageViewModel @Inject constructor(
     }
 
     /**
-     * The filter is passed to the repository unchanged; the other overload uses "all". Each call
-     * starts a new collector, and the returned Job lets the caller cancel it.
+     * The filter label (e.g. "Comments") reaches the repository in lower case, the form the other
+     * overload sends ("all"). Each call starts a new collector, and the returned Job lets the
+     * caller cancel it.
      */
     fun getUserNotifications(notificationFilter: String): Job {
         return viewModelScope.launch {
-            repository.getUserNotifications(notificationFilter).cachedIn(viewModelScope)
+            repository.getUserNotifications(notificationFilter.lowercase()).cachedIn(viewModelScope)
                 .collect { notifications ->
                     _notificationData.value = notifications
                 }
@@ -77,15 +78,7 @@ class NotificationsPageViewModel @Inject constructor(
         _chipPosition.value = position
     }
 
-    fun getChipPosition(): Int {
-        return _chipPosition.value!!
-    }
-
     fun setUserPoints(points: String?) {
         _userPoints.value = points
-    }
-
-    fun getUserPoints(): String? {
-        return _userPoints.value
     }
 }

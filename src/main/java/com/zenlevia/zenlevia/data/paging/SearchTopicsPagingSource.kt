@@ -1,0 +1,37 @@
+package com.zenlevia.zenlevia.data.paging
+
+import android.net.Uri
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import com.zenlevia.zenlevia.data.networking.MainApi
+import com.zenlevia.zenlevia.data.networking.responses.topics_payload.TopicsResponse
+
+/**
+ * Pages the topics whose names match the query; the query is percent-encoded for its path segment.
+ */
+class SearchTopicsPagingSource(
+    private val api: MainApi,
+    private val query: String,
+) : PagingSource<Int, TopicsResponse>() {
+    override fun getRefreshKey(state: PagingState<Int, TopicsResponse>): Int? {
+        return state.anchorPosition
+    }
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, TopicsResponse> {
+        val page = params.key ?: 1
+        return try {
+            val payload = api.searchTopics(Uri.encode(query), page)
+            if (payload.results.isNotEmpty()) {
+                LoadResult.Page(
+                    data = payload.results,
+                    prevKey = if (page == 1) null else page - 1,
+                    nextKey = if (payload.next != null) page + 1 else null
+                )
+            } else {
+                LoadResult.Page(data = listOf(), prevKey = null, nextKey = null)
+            }
+        } catch (e: Exception) {
+            LoadResult.Error(e)
+        }
+    }
+}
