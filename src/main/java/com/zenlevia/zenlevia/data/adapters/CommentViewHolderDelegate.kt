@@ -34,7 +34,7 @@ class CommentViewHolderDelegate(
     fun setupInteractions(viewHolder: RecyclerView.ViewHolder) {
         binding.root.setOnLongClickListener {
             val position = viewHolder.bindingAdapterPosition
-            val item = getItem(position) ?: return@setOnLongClickListener false
+            val item = (if (position != RecyclerView.NO_POSITION) getItem(position) else null) ?: return@setOnLongClickListener false
 
             // A stale holder reports NO_POSITION (-1), so the long press is ignored.
             if (position != RecyclerView.NO_POSITION) {
@@ -90,7 +90,7 @@ class CommentViewHolderDelegate(
 
         binding.commentLikeMetaContainer.setOnClickListener {
             val position = viewHolder.bindingAdapterPosition
-            val item = getItem(position) ?: return@setOnClickListener
+            val item = (if (position != RecyclerView.NO_POSITION) getItem(position) else null) ?: return@setOnClickListener
 
             if (position != RecyclerView.NO_POSITION) {
                 if (item.like_selected == true) {
@@ -306,12 +306,14 @@ class CommentViewHolderDelegate(
                 binding.itemCommentContainer.setBackgroundColor(Color.WHITE)
             }
         }
-        // Deleted rows are hidden and given 0×0 layout params, so the list allots them no space.
+        // Deleted rows are hidden and given 0×0 layout params, so the list allots them no space; a
+        // recycled holder gets its full size back.
         if (comment.is_deleted) {
             binding.root.visibility = View.GONE
             binding.root.layoutParams = RecyclerView.LayoutParams(0, 0)
         } else {
             binding.root.visibility = View.VISIBLE
+            binding.root.layoutParams = RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT)
         }
     }
 

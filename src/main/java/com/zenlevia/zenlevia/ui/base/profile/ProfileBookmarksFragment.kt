@@ -118,7 +118,6 @@ class ProfileBookmarksFragment : Hilt_ProfileBookmarksFragment<FragmentProfileBo
         questionViewModel.deleteBookmarkCategoryResponse.observe(viewLifecycleOwner) { data ->
 
             if (data is Resource.Success) {
-                questionViewModel.removeAddBookmarkResponse()
                 // Invalidate the current PagingSource so that Paging3 can fetch new data
                 questionViewModel.invalidateBookmarkCategoryPagingSource()
 
@@ -129,7 +128,6 @@ class ProfileBookmarksFragment : Hilt_ProfileBookmarksFragment<FragmentProfileBo
                 questionViewModel.removeDeleteBookmarkCategoryResponse()
 
             } else if (data is Resource.Failure) {
-                questionViewModel.removeAddBookmarkResponse()
                 val errorMessage = parseResponseBody(data)
                 Toast.makeText(requireContext(), errorMessage, Toast.LENGTH_SHORT).show()
                 questionViewModel.removeDeleteBookmarkCategoryResponse()
