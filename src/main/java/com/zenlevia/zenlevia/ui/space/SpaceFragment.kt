@@ -43,7 +43,7 @@ class SpaceFragment :
         super.onResume()
         // isScrolled is held in the activity-scoped view model, so it survives this view being
         // recreated. The app bar is collapsed without animation to restore the earlier state.
-        if (viewModel.isScrolled == true) {
+        if (viewModel.getIsScrolled() == true) {
             binding.appBarLayout.setExpanded(false, false)
         }
     }
@@ -55,7 +55,7 @@ class SpaceFragment :
         // the loaded LiveData value instead of fetching again.
         viewModel.getSpaceResources(args.spaceId)
         // Each new fragment instance starts expanded, even though the view model is shared.
-        viewModel.isScrolled = false
+        viewModel.setIsScrolled(false)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -108,6 +108,7 @@ class SpaceFragment :
                     handleApiError(it)
                     binding.loadingOverlay.visible(false)
                 }
+                else -> {}
             }
         }
 
@@ -118,6 +119,7 @@ class SpaceFragment :
                     // The response is cleared once its failure has been handled.
                     viewModel.clearSpaceResponse()
                 }
+                else -> {}
             }
         }
     }
@@ -275,12 +277,12 @@ class SpaceFragment :
                     binding.joinSpaceBtnToolbar.visible(!space.is_member)
                     binding.toolbarSpaceTitle.visible(true)
                     binding.toolbarSpaceTitle.text = space.title
-                    viewModel.isScrolled = true
+                    viewModel.setIsScrolled(true)
                 } else {
                     binding.joinedSpaceBtnToolbar.visible(false)
                     binding.joinSpaceBtnToolbar.visible(false)
                     binding.toolbarSpaceTitle.visible(false)
-                    viewModel.isScrolled = false
+                    viewModel.setIsScrolled(false)
                 }
             }, 100)
         }

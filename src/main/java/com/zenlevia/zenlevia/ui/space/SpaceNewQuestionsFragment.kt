@@ -26,6 +26,7 @@ import com.zenlevia.zenlevia.ui.base.core.BottomSheets.CommentsBottomSheet
 import com.zenlevia.zenlevia.ui.base.core.BottomSheets.QuestionBottomSheet
 import com.zenlevia.zenlevia.ui.base.core.BottomSheets.QuestionShareBottomSheet
 import com.zenlevia.zenlevia.ui.base.core.QuestionLoadStateAdapter
+import com.zenlevia.zenlevia.ui.base.core.TabNavigationHomeFragments.CoreHomePageFragmentDirections
 import com.zenlevia.zenlevia.ui.base.core.viewmodels.QuestionViewModel
 import com.zenlevia.zenlevia.ui.base.core.viewmodels.SpaceViewModel
 import com.zenlevia.zenlevia.ui.base.profile.BaseQuestionAdapter
@@ -368,11 +369,17 @@ class SpaceNewQuestionsFragment :
     }
 
     override fun navigateToQuizzes() {
-        TODO("Not yet implemented")
+        val action = CoreHomePageFragmentDirections.actionCoreHomePageFragmentToQuizGamesFragment()
+        findNavController().navigate(action)
     }
 
     override fun navigateToLeaderboard() {
-        TODO("Not yet implemented")
+        if (!isUserLoggedIn()) {
+            showSignUpBottomSheet()
+        } else {
+            val action = CoreHomePageFragmentDirections.actionCoreHomePageFragmentToLeaderboardFragment()
+            findNavController().navigate(action)
+        }
     }
 
     override fun togglePostNotInterested(postId: Int) {

@@ -29,6 +29,7 @@ import com.zenlevia.zenlevia.ui.base.core.BottomSheets.CommentsBottomSheet
 import com.zenlevia.zenlevia.ui.base.core.BottomSheets.QuestionBottomSheet
 import com.zenlevia.zenlevia.ui.base.core.BottomSheets.QuestionShareBottomSheet
 import com.zenlevia.zenlevia.ui.base.core.QuestionLoadStateAdapter
+import com.zenlevia.zenlevia.ui.base.core.TabNavigationHomeFragments.CoreHomePageFragmentDirections
 import com.zenlevia.zenlevia.ui.base.core.viewmodels.QuestionViewModel
 import com.zenlevia.zenlevia.ui.base.core.viewmodels.SpaceViewModel
 
@@ -358,11 +359,17 @@ class SpaceTopQuestionsFragment : Hilt_SpaceTopQuestionsFragment<FragmentSpaceTo
     }
 
     override fun navigateToQuizzes() {
-        throw NotImplementedError("An operation is not implemented: Not yet implemented")
+        val action = CoreHomePageFragmentDirections.actionCoreHomePageFragmentToQuizGamesFragment()
+        findNavController().navigate(action)
     }
 
     override fun navigateToLeaderboard() {
-        throw NotImplementedError("An operation is not implemented: Not yet implemented")
+        if (!isUserLoggedIn()) {
+            showSignUpBottomSheet()
+        } else {
+            val action = CoreHomePageFragmentDirections.actionCoreHomePageFragmentToLeaderboardFragment()
+            findNavController().navigate(action)
+        }
     }
 
     override fun togglePostNotInterested(postId: Int) {

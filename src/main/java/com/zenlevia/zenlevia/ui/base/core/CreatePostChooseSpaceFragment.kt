@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.paging.LoadState
 import com.bumptech.glide.Glide
 import com.zenlevia.zenlevia.R
@@ -48,7 +48,7 @@ class CreatePostChooseSpaceFragment :
         viewModel.clearRecommendedSpaces()
         viewModel.getRecommendedSpaces(args.postText)
         // The full space list is fetched once per activity view model, unlike the recommendations.
-        if (!viewModel.isSpacesRetrieved) viewModel.getSpaces()
+        if (!viewModel.isSpacesRetrieved()) viewModel.getSpaces()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -143,6 +143,7 @@ class CreatePostChooseSpaceFragment :
                     visible(binding.loadingFailedContainer, true)
                     visible(binding.recommendedSpacesProgressBar, false)
                 }
+                else -> {}
             }
         })
     }
@@ -177,10 +178,10 @@ class CreatePostChooseSpaceFragment :
                             "SpacesRulesBottomSheet"
                         )
                         spaceRulesBottomSheet.showBottomSheetDialog(
-                            spaceId = space.id,
-                            spaceTitle = space.title,
-                            spaceThumbnail = "https://spaces.example" + space.thumbnail,
-                            spaceDescription = space.description
+                            space.id,
+                            space.title,
+                            "https://spaces.example" + space.thumbnail,
+                            space.description
                         )
                     }
                 }

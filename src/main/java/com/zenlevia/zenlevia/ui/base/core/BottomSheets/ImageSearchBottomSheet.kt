@@ -85,6 +85,7 @@ class ImageSearchBottomSheet : Hilt_ImageSearchBottomSheet(), SearchImageAdapter
                     visible(binding.startSearchMessage, false)
                 }
                 is Resource.Failure -> handleApiError(resource)
+                else -> {}
             }
         })
     }

@@ -87,7 +87,7 @@ class SpaceRulesBottomSheet : Hilt_SpaceRulesBottomSheet() {
                     if (it.value.user_has_accepted_rules) {
                         val spaceItem = CreatePostSpaceItem(spaceId, spaceTitle, spaceDescription, spaceThumbnail)
 
-                        createPostViewModel.setCreatePostSpace(spaceItem)
+                        createPostViewModel.createPostSpace = spaceItem
                         // The view model belongs to the activity, and LiveData replays its last
                         // value to new observers. Clearing it stops a later sheet from reading
                         // this Success and closing at once.
@@ -123,7 +123,7 @@ class SpaceRulesBottomSheet : Hilt_SpaceRulesBottomSheet() {
                     // Clearing this stops the replayed Success from closing the next sheet that is
                     // opened.
                     spaceViewModel.clearSpaceRulesAcceptance()
-                    createPostViewModel.setCreatePostSpace(spaceItem)
+                    createPostViewModel.createPostSpace = spaceItem
                     activity?.onBackPressed()
                     this.dismiss()
                 }

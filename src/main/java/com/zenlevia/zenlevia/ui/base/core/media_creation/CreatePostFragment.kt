@@ -264,7 +264,7 @@ class CreatePostFragment :
                 }
             }
 
-            viewModel.isPublic().observe(viewLifecycleOwner) { isPublic ->
+            viewModel.isPublic.observe(viewLifecycleOwner) { isPublic ->
                 when (isPublic) {
                     true -> {
                         // Position 0 is assumed to be the public entry and position 1 the

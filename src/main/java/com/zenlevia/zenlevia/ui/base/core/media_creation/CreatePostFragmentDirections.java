@@ -3,6 +3,7 @@ package com.zenlevia.zenlevia.ui.base.core.media_creation;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.navigation.NavDirections;
 
 import com.zenlevia.zenlevia.R;
@@ -31,7 +32,7 @@ public class CreatePostFragmentDirections {
 
   @NonNull
   public static ActionCreatePostFragmentToQuestionFragment actionCreatePostFragmentToQuestionFragment(
-      int questionId, @NonNull String commentId) {
+      int questionId, @Nullable String commentId) {
     return new ActionCreatePostFragmentToQuestionFragment(questionId, commentId);
   }
 
@@ -131,7 +132,7 @@ public class CreatePostFragmentDirections {
      * Both keys are stored here, so the containsKey checks below always succeed for objects built
      * by the factory.
      */
-    private ActionCreatePostFragmentToQuestionFragment(int questionId, @NonNull String commentId) {
+    private ActionCreatePostFragmentToQuestionFragment(int questionId, @Nullable String commentId) {
       this.arguments.put("questionId", questionId);
       this.arguments.put("commentId", commentId);
     }
@@ -143,7 +144,7 @@ public class CreatePostFragmentDirections {
     }
 
     @NonNull
-    public ActionCreatePostFragmentToQuestionFragment setCommentId(@NonNull String commentId) {
+    public ActionCreatePostFragmentToQuestionFragment setCommentId(@Nullable String commentId) {
       this.arguments.put("commentId", commentId);
       return this;
     }
@@ -171,7 +172,7 @@ public class CreatePostFragmentDirections {
     }
 
     @SuppressWarnings("unchecked")
-    @NonNull
+    @Nullable
     public String getCommentId() {
       return (String) arguments.get("commentId");
     }

@@ -291,7 +291,7 @@ class CreateQuestionFragment :
         // Public with no space chosen shows "continue", which leads to space selection. Once a
         // space is set, submit is shown. Followers-only drops any chosen space, because a space
         // only applies to public posts here.
-        viewModel.isPublic().observe(viewLifecycleOwner) { public ->
+        viewModel.isPublic.observe(viewLifecycleOwner) { public ->
             public.let {
                 if (it == true) {
                     binding.audienceToggle.check(R.id.publicAudienceBtn)
@@ -354,7 +354,7 @@ class CreateQuestionFragment :
 
 
         // Blocks the main thread until the avatar preference emits its first value.
-        val avatar: String = runBlocking {
+        val avatar: String? = runBlocking {
             userPreferences.userAvatar.first()
         }
         Glide.with(this@CreateQuestionFragment)
@@ -705,10 +705,10 @@ class CreateQuestionFragment :
                     ChoiceSet(choiceB, choicecover = null, choiceimage = base64PicB)
                 )
                 val newData = QuestionPostData(
-                    choiceSet = choiceSet,
-                    title = questionTitle,
-                    spaceId = space,
-                    isPublic = isPublic
+                    choice_set = choiceSet,
+                    status = questionTitle,
+                    space = space,
+                    is_public = isPublic
 
                 )
                 if (proceedToSubmission) {
@@ -725,10 +725,10 @@ class CreateQuestionFragment :
                     ChoiceSet(choiceB, Choicecover(choiceBcover), choiceimage = null)
                 )
                 val newData = QuestionPostData(
-                    choiceSet = choiceSet,
-                    title = questionTitle,
-                    spaceId = space,
-                    isPublic = isPublic
+                    choice_set = choiceSet,
+                    status = questionTitle,
+                    space = space,
+                    is_public = isPublic
                 )
                 if (proceedToSubmission) {
                     viewModel.submitQuestion(newData)
@@ -759,10 +759,10 @@ class CreateQuestionFragment :
         val choiceADrawable = binding.choiceAImg.drawable != null
         val choiceBDrawable = binding.choiceBImg.drawable != null
         if (binding.questionChoiceB.editText?.text.toString().isBlank()) {
-            binding.questionChoiceA.error = "Add a choice!"
+            binding.questionChoiceB.error = "Add a choice!"
             return false
         } else if (binding.questionChoiceA.editText?.text.toString().isBlank()) {
-            binding.questionChoiceB.error = "Add a choice!"
+            binding.questionChoiceA.error = "Add a choice!"
             return false
         } else if (binding.questionTitle.editText?.text.toString().isBlank()) {
             binding.questionTitle.error = "What's your question?"

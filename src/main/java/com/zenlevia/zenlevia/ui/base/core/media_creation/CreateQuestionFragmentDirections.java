@@ -3,6 +3,7 @@ package com.zenlevia.zenlevia.ui.base.core.media_creation;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.navigation.NavDirections;
 
 import com.zenlevia.zenlevia.R;
@@ -22,7 +23,7 @@ public class CreateQuestionFragmentDirections {
 
   @NonNull
   public static ActionCreateQuestionFragmentToQuestionFragment actionCreateQuestionFragmentToQuestionFragment(
-      int questionId, @NonNull String commentId) {
+      int questionId, @Nullable String commentId) {
     return new ActionCreateQuestionFragmentToQuestionFragment(questionId, commentId);
   }
 
@@ -46,7 +47,7 @@ public class CreateQuestionFragmentDirections {
      * Both keys are stored at once, so getArguments always emits questionId and commentId for
      * objects built here.
      */
-    private ActionCreateQuestionFragmentToQuestionFragment(int questionId, @NonNull String commentId) {
+    private ActionCreateQuestionFragmentToQuestionFragment(int questionId, @Nullable String commentId) {
       this.arguments.put("questionId", questionId);
       this.arguments.put("commentId", commentId);
     }
@@ -58,7 +59,7 @@ public class CreateQuestionFragmentDirections {
     }
 
     @NonNull
-    public ActionCreateQuestionFragmentToQuestionFragment setCommentId(@NonNull String commentId) {
+    public ActionCreateQuestionFragmentToQuestionFragment setCommentId(@Nullable String commentId) {
       this.arguments.put("commentId", commentId);
       return this;
     }
@@ -90,7 +91,7 @@ public class CreateQuestionFragmentDirections {
     }
 
     @SuppressWarnings("unchecked")
-    @NonNull
+    @Nullable
     public String getCommentId() {
       return (String) arguments.get("commentId");
     }

@@ -3,6 +3,7 @@ package com.zenlevia.zenlevia.ui.base.core.media_creation;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.navigation.NavDirections;
 
 import com.zenlevia.zenlevia.R;
@@ -32,7 +33,7 @@ public class CreateQuizFragmentDirections {
 
   @NonNull
   public static ActionCreateQuizFragmentToQuestionFragment actionCreateQuizFragmentToQuestionFragment(
-      int questionId, @NonNull String commentId) {
+      int questionId, @Nullable String commentId) {
     return new ActionCreateQuizFragmentToQuestionFragment(questionId, commentId);
   }
 
@@ -134,7 +135,7 @@ public class CreateQuizFragmentDirections {
     /**
      * Both keys are set here, so containsKey always finds them for objects built by the factory.
      */
-    private ActionCreateQuizFragmentToQuestionFragment(int questionId, @NonNull String commentId) {
+    private ActionCreateQuizFragmentToQuestionFragment(int questionId, @Nullable String commentId) {
       this.arguments.put("questionId", questionId);
       this.arguments.put("commentId", commentId);
     }
@@ -146,7 +147,7 @@ public class CreateQuizFragmentDirections {
     }
 
     @NonNull
-    public ActionCreateQuizFragmentToQuestionFragment setCommentId(@NonNull String commentId) {
+    public ActionCreateQuizFragmentToQuestionFragment setCommentId(@Nullable String commentId) {
       this.arguments.put("commentId", commentId);
       return this;
     }
@@ -174,7 +175,7 @@ public class CreateQuizFragmentDirections {
     }
 
     @SuppressWarnings("unchecked")
-    @NonNull
+    @Nullable
     public String getCommentId() {
       return (String) arguments.get("commentId");
     }

@@ -114,17 +114,23 @@ class CreatePostViewModel @Inject constructor(private val repository: MainReposi
         _postCreationResponse.value = repository.submitTrivia(triviaPost)
     }
 
-    fun setImageURL(url: String?) {
-        _imageUrl.value = url
-    }
+    var imageURL: String?
+        get() = _imageUrl.value
+        set(url) {
+            _imageUrl.value = url
+        }
 
-    fun setImageLeftFlag(flag: Boolean) {
-        _imageLeftSearchFlag.value = flag
-    }
+    var imageLeftFlag: Boolean
+        get() = _imageLeftSearchFlag.value!!
+        set(flag) {
+            _imageLeftSearchFlag.value = flag
+        }
 
-    fun setImageRightFlag(flag: Boolean) {
-        _imageRightSearchFlag.value = flag
-    }
+    var imageRightFlag: Boolean
+        get() = _imageRightSearchFlag.value!!
+        set(flag) {
+            _imageRightSearchFlag.value = flag
+        }
 
     var coverLeftColor: Drawable?
         get() = _coverLeftColor.value

@@ -63,8 +63,7 @@ class SpaceViewModel @Inject constructor(
     * */
     private var _isScrolled: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
 
-    val isScrolled: MutableLiveData<Boolean>
-        get() = _isScrolled
+    fun isScrolled(): MutableLiveData<Boolean> = _isScrolled
 
     // Scrolling
     fun getIsScrolled(): Boolean? {
