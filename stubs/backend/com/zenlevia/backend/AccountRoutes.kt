@@ -131,7 +131,7 @@ fun Router.accountRoutes() {
             required(name).trim().ifEmpty { throw fieldError(name, "This field may not be blank.") }
         }
         if (!EMAIL.matches(fields["email"]!!)) throw fieldError("email", "Enter a valid email address.")
-        val ticket = Ticket(store.newId(), fields["firstName"]!!, fields["lastName"]!!, fields["email"]!!, fields["message"]!!)
+        val ticket = Ticket(store.newId("ticket"), fields["firstName"]!!, fields["lastName"]!!, fields["email"]!!, fields["message"]!!)
         store.tickets.add(ticket)
         obj("email" to ticket.email, "firstName" to ticket.firstName, "id" to ticket.id, "lastName" to ticket.lastName, "message" to ticket.message)
     }

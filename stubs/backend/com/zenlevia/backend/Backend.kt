@@ -156,7 +156,7 @@ fun main(args: Array<String>) {
 // ---- media: uploads served back, solid-colour images for the catalogues, and plain pages
 
 fun Call.saveUpload(bytes: ByteArray, type: String): String {
-    val name = "${store.newId()}." + when { type.contains("gif") -> "gif"; type.contains("png") -> "png"; else -> "jpg" }
+    val name = "${store.newId("upload")}." + when { type.contains("gif") -> "gif"; type.contains("png") -> "png"; else -> "jpg" }
     store.uploads[name] = Upload(type, bytes)
     return "/media/uploads/$name"
 }

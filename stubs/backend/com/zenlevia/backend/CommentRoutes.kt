@@ -46,7 +46,7 @@ fun Router.commentRoutes() {
         if (parent != null && (parent.post != q.id || parent.parent != null)) throw fieldError("parent", "Reply to a comment of this post.")
         val tagged = form("tagged_users").orEmpty().split(',').mapNotNull { it.trim().toIntOrNull() }.filter { it in store.users }.distinct()
         val me = user()
-        val c = Comment(store.newId(), q.id, me.id, text, gif, parent?.id, grand?.id, tagged, store.now())
+        val c = Comment(store.newId("comment"), q.id, me.id, text, gif, parent?.id, grand?.id, tagged, store.now())
         store.comments[c.id] = c
         if (parent == null) store.notify(q.author, 3, me.id) { post = q.id; comment = c.id }
         else store.notify((grand ?: parent).author, 5, me.id) { post = q.id; comment = c.id }

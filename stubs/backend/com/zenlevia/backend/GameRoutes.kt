@@ -56,7 +56,7 @@ fun Router.gameRoutes() {
         val ref = levelOr404(pathInt("level_id"))
         if (!unlocked(user(), ref)) throw Halt(400, detail("This level is locked."))
         if (cooldownLeft(progress(user(), ref.level)) > 0) throw Halt(400, detail("This level is cooling down."))
-        val a = Attempt(store.newId(), user().id, ref.level.id, store.now())
+        val a = Attempt(store.newId("attempt"), user().id, ref.level.id, store.now())
         store.attempts[a.id] = a
         obj("attempt_id" to a.id, "started_at" to iso(a.started))
     }
@@ -134,6 +134,16 @@ fun Router.gameRoutes() {
     }
 
     // ---- achievements
+    // Registered first: the general route below would take "badges" as a category.
+    get("/api/achievements/badges/{user_id}/") {
+        val u = userOr404(pathInt("user_id"))
+        page(store.achievementCategories) { c ->
+            val all = store.achievements.filter { it.category == c.id }
+            val done = all.count { store.counter(u.id, it.metric) >= it.total_required }
+            obj("emblem" to abs(colorPath(c.emblem)), "id" to c.id, "name" to c.name, "progress_percentage" to if (all.isEmpty()) 0 else done * 100 / all.size,
+                "total_achievements" to all.size, "unlocked_count" to done)
+        }
+    }
     get("/api/achievements/{category_id}/{user_id}/") {
         val u = userOr404(pathInt("user_id"))
         val category = pathInt("category_id")
@@ -144,15 +154,6 @@ fun Router.gameRoutes() {
             obj("description" to a.description, "emblem" to abs(colorPath(a.emblem)), "hidden" to a.hidden, "id" to a.id, "name" to a.name,
                 "progress_count" to count, "progress_percentage" to count * 100.0 / a.total_required, "total_required" to a.total_required,
                 "unlocked" to (count >= a.total_required))
-        }
-    }
-    get("/api/achievements/badges/{user_id}/") {
-        val u = userOr404(pathInt("user_id"))
-        page(store.achievementCategories) { c ->
-            val all = store.achievements.filter { it.category == c.id }
-            val done = all.count { store.counter(u.id, it.metric) >= it.total_required }
-            obj("emblem" to abs(colorPath(c.emblem)), "id" to c.id, "name" to c.name, "progress_percentage" to if (all.isEmpty()) 0 else done * 100 / all.size,
-                "total_achievements" to all.size, "unlocked_count" to done)
         }
     }
 }

@@ -61,7 +61,7 @@ class Chat(private val store: Store) {
     }
 
     fun post(conversation: Conversation, sender: Int, text: String?, gif: String?, post: Int?, profile: Int?): Message =
-        Message(store.newId(), conversation.id, sender, text, gif, post, profile, store.now()).also { conversation.messages.add(it) }
+        Message(store.newId("message"), conversation.id, sender, text, gif, post, profile, store.now()).also { conversation.messages.add(it) }
 
     /** Tells open chats of this conversation that a message arrived, as the echo of a sent message does. */
     fun announce(conversation: Conversation, m: Message) {

@@ -90,7 +90,7 @@ fun Router.profileRoutes() {
         val name = required("name").trim()
         if (name.isEmpty()) throw fieldError("name", "This field may not be blank.")
         if (name.length > 50) throw fieldError("name", "Ensure this field has no more than 50 characters.")
-        val c = Category(store.newId(), user().id, name)
+        val c = Category(store.newId("category"), user().id, name)
         store.categories[c.id] = c
         obj("id" to c.id, "name" to c.name, "user" to c.owner)
     }
@@ -130,7 +130,7 @@ fun Router.profileRoutes() {
         if (owner.id == user().id) throw Halt(400, detail("You can't ask yourself a question."))
         if (!owner.amaEnabled) throw Halt(400, detail("User is not accepting questions."))
         if (owner.amaPrivate && !store.follows(user().id, owner.id)) forbidden()
-        val a = Ama(store.newId(), user().id, owner.id, text, store.now())
+        val a = Ama(store.newId("ama"), user().id, owner.id, text, store.now())
         store.amas[a.id] = a
         store.notify(owner.id, 12, a.askedBy) { ama = a.id }
         ama(a)

@@ -35,13 +35,13 @@ fun Call.toggleLike(q: Question, value: Int) {
 }
 
 fun Call.trivia(q: Question, user: User) =
-    store.trivia.firstOrNull { it.user == user.id && it.post == q.id } ?: TriviaPlay(store.newId(), user.id, q.id).also { store.trivia.add(it) }
+    store.trivia.firstOrNull { it.user == user.id && it.post == q.id } ?: TriviaPlay(store.newId("play"), user.id, q.id).also { store.trivia.add(it) }
 
 private fun Call.createQuestion(kind: String, status: String, isPublic: Boolean, space: Int?): Question {
     if (status.isBlank()) throw fieldError("status", "This field may not be blank.")
     if (status.length > 200) throw fieldError("status", "Ensure this field has no more than 200 characters.")
     if (space != null && store.spaces.none { it.id == space }) throw fieldError("space", "Invalid pk \"$space\" - object does not exist.")
-    return Question(store.newId(), user().id, status.trim(), kind, isPublic, space, store.now())
+    return Question(store.newId("question"), user().id, status.trim(), kind, isPublic, space, store.now())
 }
 
 private fun JsonObject.str(name: String): String? = get(name)?.takeIf { !it.isJsonNull }?.let { if (it.isJsonPrimitive) it.asString else null }
@@ -104,7 +104,7 @@ fun Router.questionRoutes() {
         val target = if (post != null) questionOr404(post).author else (store.users[formInt("target")] ?: notFound()).id
         if (store.reports.any { it.actor == user().id && it.question == post && (post != null || it.target == target) })
             throw Halt(400, detail("You have already reported this."))
-        val report = Report(store.newId(), user().id, post, target, type, store.now())
+        val report = Report(store.newId("report"), user().id, post, target, type, store.now())
         store.reports.add(report)
         obj("actor" to report.actor, "id" to report.id, "question" to report.question, "reported_at" to iso(report.at), "target" to report.target, "type" to type)
     }
@@ -135,7 +135,7 @@ fun Router.questionRoutes() {
         set.forEach { c ->
             val cover = c.getAsJsonObject("choicecover")?.str("cover")?.toIntOrNull()?.takeIf { id -> store.questionCovers.any { it.id == id } }
             val image = c.get("choiceimage")?.takeIf { it.isJsonObject }?.asJsonObject?.str("img")?.let { saveBase64(it) }
-            q.choices.add(Choice(store.newId(), q.id, c.str("choice")!!.trim(), image, cover, false))
+            q.choices.add(Choice(store.newId("choice"), q.id, c.str("choice")!!.trim(), image, cover, false))
         }
         if (q.choices.all { it.image == null && it.cover == null }) throw fieldError("choice_set", "Choices need an image or a cover.")
         q.thumbnail = q.choices[0].image
@@ -148,7 +148,7 @@ fun Router.questionRoutes() {
         val choices = body.getAsJsonArray("choices")?.map { it.asJsonObject } ?: emptyList()
         if (choices.size !in 2..4 || choices.any { it.str("choice").isNullOrBlank() }) throw fieldError("choices", "A quiz needs two to four choices.")
         if (choices.count { it.get("is_correct")?.asBoolean == true } != 1) throw fieldError("choices", "Mark exactly one choice as correct.")
-        choices.forEach { q.choices.add(Choice(store.newId(), q.id, it.str("choice")!!.trim(), null, null, it.get("is_correct").asBoolean)) }
+        choices.forEach { q.choices.add(Choice(store.newId("choice"), q.id, it.str("choice")!!.trim(), null, null, it.get("is_correct").asBoolean)) }
         q.timeLimit = body.str("time_limit")?.toIntOrNull()
         q.thumbnail = saveBase64(body.str("thumbnail"))
         store.questions[q.id] = q

@@ -139,8 +139,9 @@ class Store(dataDir: File) {
     var clock: Clock = Clock.systemUTC()
     fun now(): Instant = clock.instant()
 
-    private var nextId = 1
-    fun newId() = nextId++
+    private val counters = mutableMapOf<String, Int>()
+    /** The next id of a kind of record ("user", "question", ...), from 1. */
+    fun newId(kind: String): Int = counters.merge(kind, 1, Int::plus)!!
 
     val users = linkedMapOf<Int, User>()
     val tokens = mutableMapOf<String, Int>()
@@ -188,7 +189,7 @@ class Store(dataDir: File) {
     init {
         var ruleId = 1
         spaces.forEach { s -> s.rules.forEach { it.id = ruleId++ } }
-        staff = User(newId(), staffFile.username, staffFile.email, UUID.randomUUID().toString(), started).also {
+        staff = User(newId("user"), staffFile.username, staffFile.email, UUID.randomUUID().toString(), started).also {
             it.verified = true; it.staff = true; users[it.id] = it
         }
         spaces.forEach { members[it.id] = mutableListOf(staff.id) }
@@ -197,7 +198,7 @@ class Store(dataDir: File) {
     // ---- accounts
 
     fun createUser(username: String, email: String, password: String): User {
-        val user = User(newId(), username, email, password, now())
+        val user = User(newId("user"), username, email, password, now())
         users[user.id] = user
         staffMessages.forEach { notify(user.id, 10, staff.id) { staffMessage = it.id; custom = it.title } }
         return user
@@ -228,13 +229,13 @@ class Store(dataDir: File) {
     }
 
     fun conversationOf(a: Int, b: Int) = conversations.values.firstOrNull { (it.a == a && it.b == b) || (it.a == b && it.b == a) }
-    fun conversationWith(a: Int, b: Int) = conversationOf(a, b) ?: Conversation(newId(), a, b, now()).also { conversations[it.id] = it }
+    fun conversationWith(a: Int, b: Int) = conversationOf(a, b) ?: Conversation(newId("conversation"), a, b, now()).also { conversations[it.id] = it }
 
     // ---- notifications
 
     fun notify(recipient: Int, type: Int, actor: Int, fill: Notification.() -> Unit = {}): Notification? {
         if (recipient == actor && type != 10) return null
-        return Notification(newId(), recipient, type, actor, now()).apply(fill).also { notifications.add(it) }
+        return Notification(newId("notification"), recipient, type, actor, now()).apply(fill).also { notifications.add(it) }
     }
 
     // ---- points, levels and the week
