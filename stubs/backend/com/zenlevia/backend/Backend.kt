@@ -2,6 +2,7 @@
 package com.zenlevia.backend
 
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonParseException
 import io.javalin.Javalin
 import io.javalin.http.Context
 import io.javalin.http.HandlerType
@@ -95,7 +96,9 @@ class Router(val app: Javalin, val store: Store, val chat: Chat) {
                     call.h()
                 }
                 if (result != null && result != Unit) ctx.contentType("application/json").result(gson.toJson(result))
-            } catch (halt: Halt) {
+            } catch (e: Exception) {
+                // A body that isn't the JSON expected (JsonParseException, or IllegalStateException from a wrong JSON type) is a bad request.
+                val halt = e as? Halt ?: if (e is JsonParseException || e is IllegalStateException) Halt(400, detail("Malformed request.")) else throw e
                 ctx.status(halt.status).contentType("application/json").result(gson.toJson(halt.body))
             }
         }
@@ -164,7 +167,7 @@ fun Call.saveUpload(bytes: ByteArray, type: String): String {
 /** A Base64 image (as the app encodes bitmaps) stored and served back; a URL is kept as it is. */
 fun Call.saveBase64(data: String?): String? {
     if (data.isNullOrBlank()) return null
-    if (data.startsWith("http") || data.startsWith("/")) return data
+    if (data.startsWith("http")) return data
     val bytes = try { java.util.Base64.getMimeDecoder().decode(data) } catch (e: IllegalArgumentException) { return null }
     return saveUpload(bytes, if (bytes.size > 3 && bytes[1] == 'P'.code.toByte()) "image/png" else "image/jpeg")
 }

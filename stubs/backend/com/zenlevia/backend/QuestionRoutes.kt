@@ -26,11 +26,11 @@ fun Call.recordVote(q: Question, user: User, choice: Int) {
 fun Call.toggleLike(q: Question, value: Int) {
     val user = user()
     if (q.likes[user.id] == value) q.likes.remove(user.id) else q.likes[user.id] = value
-    if (value == 1 && q.likes[user.id] == 1 && q.author != user.id) {
-        // One like notification per post: the newest liker first, the one before as the second actor.
-        val likers = q.likes.filterValues { it == 1 }.keys.filter { it != q.author }.reversed()
+    // One like notification per post, naming the newest liker; gone once nobody else likes the post.
+    if (store.likers(q).isEmpty()) store.notifications.removeIf { it.type == 2 && it.post == q.id }
+    else if (q.likes[user.id] == 1 && q.author != user.id) {
         store.notifications.removeIf { it.type == 2 && it.post == q.id }
-        store.notify(q.author, 2, user.id) { post = q.id; secondActor = likers.getOrNull(1) }
+        store.notify(q.author, 2, user.id) { post = q.id }
     }
 }
 

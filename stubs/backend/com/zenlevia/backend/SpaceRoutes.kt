@@ -30,7 +30,7 @@ fun Router.spaceRoutes() {
         obj("success" to 1)
     }
     get("/api/space/{space_id}/members/") {
-        page(members(spaceOr404(pathInt("space_id"))).reversed().mapNotNull { store.users[it] }.filter { !it.staff }) { follower(it) }
+        page(members(spaceOr404(pathInt("space_id"))).reversed().mapNotNull { store.users[it] }) { follower(it) }
     }
     get("/api/space/{space_id}/moderators/") { spaceOr404(pathInt("space_id")); page(listOf(store.staff)) { follower(it) } }
     get("/api/space/{space_id}/rules/") {

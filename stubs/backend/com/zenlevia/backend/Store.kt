@@ -73,7 +73,6 @@ class Conversation(val id: Int, val a: Int, val b: Int, val created: Instant) {
 }
 
 class Notification(val id: Int, val recipient: Int, val type: Int, var actor: Int, var at: Instant) {
-    var secondActor: Int? = null
     var post: Int? = null
     var comment: Int? = null
     var ama: Int? = null
@@ -192,7 +191,7 @@ class Store(dataDir: File) {
         staff = User(newId("user"), staffFile.username, staffFile.email, UUID.randomUUID().toString(), started).also {
             it.verified = true; it.staff = true; users[it.id] = it
         }
-        spaces.forEach { members[it.id] = mutableListOf(staff.id) }
+        spaces.forEach { members[it.id] = mutableListOf() }
     }
 
     // ---- accounts
@@ -202,6 +201,16 @@ class Store(dataDir: File) {
         users[user.id] = user
         staffMessages.forEach { notify(user.id, 10, staff.id) { staffMessage = it.id; custom = it.title } }
         return user
+    }
+
+    /** Adds a post directly, as tests set the scene: a question gets covers 1 and 2, a quiz its first choice correct. */
+    fun addQuestion(author: User, status: String, kind: String = "question", choices: List<String> = listOf("Yes", "No"), space: Int? = null): Question {
+        val q = Question(newId("question"), author.id, status, kind, true, space, now())
+        if (kind != "post") choices.forEachIndexed { i, text ->
+            q.choices.add(Choice(newId("choice"), q.id, text, null, if (kind == "question") i % 2 + 1 else null, kind == "trivia" && i == 0))
+        }
+        questions[q.id] = q
+        return q
     }
 
     fun userByName(name: String) = users.values.firstOrNull { it.username.equals(name, true) }
@@ -227,6 +236,9 @@ class Store(dataDir: File) {
         val text = (q.status + " " + q.choices.joinToString(" ") { it.text }).lowercase()
         return topics.filter { t -> (t.keywords + t.name).any { Regex("\\b${Regex.escape(it.lowercase())}").containsMatchIn(text) } }
     }
+
+    /** Users other than the author who like the post, oldest like first. */
+    fun likers(q: Question) = q.likes.filterValues { it == 1 }.keys.filter { it != q.author }
 
     fun conversationOf(a: Int, b: Int) = conversations.values.firstOrNull { (it.a == a && it.b == b) || (it.a == b && it.b == a) }
     fun conversationWith(a: Int, b: Int) = conversationOf(a, b) ?: Conversation(newId("conversation"), a, b, now()).also { conversations[it.id] = it }

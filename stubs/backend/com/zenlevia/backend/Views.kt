@@ -113,9 +113,12 @@ fun Call.ama(a: Ama) = obj(
 /** `NotificationsResponse`. */
 fun Call.notification(n: Notification, recipient: User): Map<String, Any?> {
     val post = n.post?.let { store.questions[it] }
+    val likers = if (n.type == 2 && post != null) store.likers(post) else null
     return obj(
-        "id" to n.id, "actor" to actor(store.users[n.actor]!!), "second_actor" to n.secondActor?.let { store.users[it] }?.let { actor(it, true) },
-        "total_likes" to post?.likeCount,
+        "id" to n.id, "actor" to actor(store.users[n.actor]!!),
+        // Likes (type 2): everyone else who likes the post; the second actor is the newest of them other than the actor.
+        "second_actor" to likers?.lastOrNull { it != n.actor }?.let { store.users[it] }?.let { actor(it, true) },
+        "total_likes" to likers?.size,
         "comment" to n.comment?.let { store.comments[it] }?.let { comment(it) },
         "ama" to n.ama?.let { store.amas[it] }?.let { ama(it) },
         "created_at" to iso(n.at), "formatted_time" to ago(n.at), "is_read" to n.read, "is_removed" to false,
