@@ -62,7 +62,7 @@ fun Router.accountRoutes() {
     get("/api/check_email/{email}/") { obj("isTaken" to (store.userByEmail(path("email")) != null)) }
     get("/api/user/", auth = true) { userResponse(user()) }
     post("/api/username/") { userResponse(store.userByName(required("username")) ?: notFound()) }
-    get("/api/profile/{user_id}/") { userResponse(store.users[pathInt("user_id")]?.takeIf { !it.staff } ?: notFound()) }
+    get("/api/profile/{user_id}/") { userResponse(userOr404(pathInt("user_id"))) }
     post("/api/update/appid/") {
         val appId = required("app_id")
         registerDevice(me, appId)

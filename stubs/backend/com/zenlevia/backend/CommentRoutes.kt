@@ -77,7 +77,7 @@ fun Router.commentRoutes() {
         val q = query("query").orEmpty().removePrefix("@").trim().lowercase()
         val exclude = query("exclude_ids").orEmpty().split(',').mapNotNull { it.trim().toIntOrNull() }.toSet() + user().id
         val found = if (q.isEmpty()) emptyList() else store.users.values
-            .filter { !it.staff && it.id !in exclude && it.username.lowercase().startsWith(q) && !store.blocked(it.id, user().id) }
+            .filter { it.id !in exclude && it.username.lowercase().startsWith(q) && !store.blocked(it.id, user().id) }
             .sortedBy { it.username.length }.take(10)
         obj("count" to found.size, "next" to null, "previous" to null, "results" to found.map { mini(it) })
     }

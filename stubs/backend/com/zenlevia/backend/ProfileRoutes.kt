@@ -5,7 +5,7 @@ package com.zenlevia.backend
 import java.time.format.DateTimeFormatter
 import java.time.ZoneOffset
 
-fun Call.userOr404(id: Int): User = store.users[id]?.takeIf { !it.staff } ?: notFound()
+fun Call.userOr404(id: Int): User = store.users[id] ?: notFound()
 fun Call.amaOr404(id: Int): Ama = store.amas[id] ?: notFound()
 
 private fun Call.profilePosts(name: String, filter: (Question) -> Boolean): Map<String, Any?> {

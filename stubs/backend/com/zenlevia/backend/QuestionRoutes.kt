@@ -212,6 +212,6 @@ fun Router.questionRoutes() {
     }
     get("/api/search/username/{username}/") {
         val s = searchText("username")
-        page(store.users.values.filter { !it.staff && it.username.lowercase().contains(s) }.sortedBy { it.username.length }) { follower(it) }
+        page(store.users.values.filter { it.username.lowercase().contains(s) }.sortedBy { it.username.length }) { follower(it) }
     }
 }
