@@ -1,0 +1,137 @@
+package com.zenlevia.zenlevia.testing
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.zenlevia.backend.Backend
+import com.zenlevia.backend.User
+import com.zenlevia.zenlevia.MainActivity
+import com.zenlevia.zenlevia.R
+import com.zenlevia.zenlevia.data.UserPreferences
+import com.zenlevia.zenlevia.data.networking.AuthApi
+import com.zenlevia.zenlevia.data.networking.RemoteDataSource
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * Base of the app's tests: a fresh backend replacement per test that the app is pointed at, empty
+ * preferences, and helpers to sign in, launch MainActivity and wait for the network.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    lateinit var backend: Backend
+    private val controllers = mutableListOf<ActivityController<*>>()
+
+    val context: Context get() = RuntimeEnvironment.getApplication()
+    val preferences: UserPreferences get() = UserPreferences(context)
+
+    @Before
+    fun startBackend() {
+        backend = Backend.start()
+        System.setProperty("zenlevia.api.url", backend.url)
+        System.setProperty("zenlevia.chat.url", backend.chatUrl)
+        // The preferences file outlives a test in this process, so each test starts signed out.
+        runBlocking { preferences.clearAuthStorage() }
+    }
+
+    @After
+    fun stopBackend() {
+        controllers.forEach { runCatching { it.pause().stop().destroy() } }
+        backend.stop()
+    }
+
+    /** A new account on the backend, named [username], with password "secret1". */
+    fun createUser(username: String): User = synchronized(backend.store) {
+        backend.store.createUser(username, "$username@example.com", "secret1")
+    }
+
+    /** Signs [username] in through the app's own login call and stores the session as the app does. */
+    fun signIn(username: String, password: String = "secret1"): Int {
+        val api = RemoteDataSource().buildApi(AuthApi::class.java, context)
+        val response = runBlocking { api.login(username, password) }
+        runBlocking {
+            preferences.saveUserId(response.user.id.toString())
+            preferences.saveAuthToken(response.key)
+            preferences.setUserData(response.user)
+        }
+        return response.user.id
+    }
+
+    /** Starts MainActivity (optionally with an intent, e.g. a notification tap) and lets it settle. */
+    fun launch(intent: Intent? = null): MainActivity {
+        val controller = if (intent == null) Robolectric.buildActivity(MainActivity::class.java)
+        else Robolectric.buildActivity(MainActivity::class.java, intent)
+        controllers += controller
+        val activity = controller.setup().get()
+        idle()
+        return activity
+    }
+
+    /** Runs what is due on the main looper, including a frame's layout. */
+    fun idle() {
+        ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+    }
+
+    /** Idles the main looper until [condition] holds, while OkHttp and the IO dispatcher work. */
+    fun waitFor(what: String = "condition", timeoutMs: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            idle()
+            if (condition()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("Timed out waiting for $what")
+            Thread.sleep(10)
+        }
+    }
+
+    fun navController(activity: FragmentActivity): NavController =
+        (activity.supportFragmentManager.findFragmentById(R.id.navigation) as NavHostFragment).navController
+
+    /** The fragment the nav host shows now. */
+    fun currentFragment(activity: FragmentActivity): Fragment? =
+        (activity.supportFragmentManager.findFragmentById(R.id.navigation) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
+
+    /** The texts of the visible TextViews (buttons included) under [root], in tree order. */
+    fun visibleTexts(root: View): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && !v.text.isNullOrBlank()) out += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    fun visibleTexts(activity: Activity): List<String> = visibleTexts(activity.window.decorView)
+
+    /** Waits until a visible view under [root] shows [text]. */
+    fun waitForText(root: () -> View, text: String) =
+        waitFor("\"$text\" on screen") { visibleTexts(root()).any { it.contains(text) } }
+
+    /** Lays out [recyclerView] at a phone's size so that its rows are bound. */
+    fun layOut(recyclerView: RecyclerView) {
+        recyclerView.measure(
+            View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY)
+        )
+        recyclerView.layout(0, 0, 1080, 2200)
+    }
+
+}
