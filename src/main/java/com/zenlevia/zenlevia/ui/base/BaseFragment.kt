@@ -83,6 +83,7 @@ abstract class BaseFragment<VB : ViewBinding>(
         })
     }
 
+    @JvmName("setupScrollListenerOf")
     fun RecyclerView.setupScrollListener() = setupScrollListener(this)
 
     fun isUserLoggedIn(): Boolean = runBlocking { userPreferences.authToken.first() != null }
@@ -95,5 +96,6 @@ abstract class BaseFragment<VB : ViewBinding>(
 
     fun vibrateSubtle(context: Context) = vibrateOnChoiceSelection(context)
 
+    @JvmName("vibrateSubtleOf")
     fun Context.vibrateSubtle() = vibrateOnChoiceSelection(this)
 }
