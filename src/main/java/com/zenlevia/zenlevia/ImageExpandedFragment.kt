@@ -3,6 +3,7 @@ package com.zenlevia.zenlevia
 import android.os.Bundle
 import android.view.View
 
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
 import com.bumptech.glide.Glide
@@ -43,7 +44,7 @@ class ImageExpandedFragment :
             }
 
             closeButton.setOnClickListener {
-                requireActivity().supportFragmentManager.popBackStack()
+                findNavController().popBackStack()
             }
         }
     }
