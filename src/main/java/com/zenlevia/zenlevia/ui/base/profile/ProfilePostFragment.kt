@@ -1,5 +1,9 @@
 package com.zenlevia.zenlevia.ui.base.profile
 
+import android.content.Context
+import android.os.Build
+import android.os.VibrationEffect
+import android.os.Vibrator
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -12,6 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.paging.LoadState
+import com.google.android.material.snackbar.Snackbar
 import com.zenlevia.zenlevia.R
 import com.zenlevia.zenlevia.data.adapters.ProfileQuestionsFeedAdapter
 import com.zenlevia.zenlevia.data.networking.Resource
@@ -240,11 +245,37 @@ class ProfilePostFragment :
     }
 
     override fun startQuiz(postId: Int) {
-        TODO("Not yet implemented")
+        // Guests get the sign-up sheet instead of the quiz, and no vibration.
+        if (!isUserLoggedIn()) {
+            showSignUpBottomSheet()
+        } else {
+            val v =
+                requireContext().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                v.vibrate(VibrationEffect.createOneShot(100L, -1))
+            } else {
+                v.vibrate(100L)
+            }
+            findNavController().navigate(ProfileFragmentDirections.actionProfileFragmentToQuizFragment(postId))
+        }
     }
 
     override fun showTriviaSnackBar() {
-        TODO("Not yet implemented")
+        val v =
+            requireContext().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            v.vibrate(VibrationEffect.createOneShot(50L, -1))
+        } else {
+            v.vibrate(50L)
+        }
+        Snackbar.make(
+            requireView(),
+            getString(R.string.quiz_answer_required),
+            Snackbar.LENGTH_SHORT
+        )
+            .setAnchorView(requireActivity().findViewById(R.id.bottomBar)).show()
     }
 
     override fun navigateToSpace(spaceId: Int) {
