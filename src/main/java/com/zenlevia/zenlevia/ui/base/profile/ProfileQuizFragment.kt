@@ -205,10 +205,10 @@ class ProfileQuizFragment :
         if (!isAdded) {
             modalBottomSheet.show(parentFragmentManager, "QuestionBottomSheet")
             modalBottomSheet.showBottomSheetDialog(
-                post = post,
+                question = post,
                 position = position,
                 adapter = adapter,
-                currentQuestionViewModel = questionViewModel
+                questionViewModel = questionViewModel
             )
         }
     }
