@@ -27,6 +27,8 @@ import com.zenlevia.zenlevia.ui.base.core.BottomSheets.BookmarksBottomSheetFragm
 import com.zenlevia.zenlevia.ui.base.core.BottomSheets.CommentsBottomSheet
 import com.zenlevia.zenlevia.ui.base.core.BottomSheets.QuestionBottomSheet
 import com.zenlevia.zenlevia.ui.base.core.BottomSheets.QuestionShareBottomSheet
+import com.zenlevia.zenlevia.ui.base.core.TabNavigationHomeFragments.CoreHomePageFragmentDirections
+import com.zenlevia.zenlevia.ui.base.core.viewmodels.QuestionViewModel
 import com.zenlevia.zenlevia.ui.base.core.viewmodels.SearchViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -44,6 +46,7 @@ class SearchQuestionFragment :
      * it.
      */
     private val viewModel: SearchViewModel by activityViewModels()
+    private val questionViewModel: QuestionViewModel by activityViewModels()
 
     /**
      * Each sheet is created once per fragment instance. The isAdded checks stop a second tap from
@@ -264,7 +267,13 @@ class SearchQuestionFragment :
     }
 
     override fun openBookmarks(postId: Int, position: Int, adapter: QuestionAdapter) {
-        // Not used on this screen
+        if (!bookmarkBottomSheet.isAdded) {
+            bookmarkBottomSheet.setOnBookmarkSelectedListener { isBookmarked ->
+                if (isBookmarked) adapter.updateBookmarkStatus(position)
+            }
+            bookmarkBottomSheet.show(parentFragmentManager, "BookmarksBottomSheet")
+            bookmarkBottomSheet.showBottomSheetDialog(postId, position, questionViewModel)
+        }
     }
 
     override fun reportPost(questionId: Int) {
@@ -316,11 +325,15 @@ class SearchQuestionFragment :
     }
 
     override fun navigateToQuizzes() {
-        TODO("Not yet implemented")
+        findNavController().navigate(CoreHomePageFragmentDirections.actionCoreHomePageFragmentToQuizGamesFragment())
     }
 
     override fun navigateToLeaderboard() {
-        TODO("Not yet implemented")
+        if (!isUserLoggedIn()) {
+            showSignUpBottomSheet()
+        } else {
+            findNavController().navigate(CoreHomePageFragmentDirections.actionCoreHomePageFragmentToLeaderboardFragment())
+        }
     }
 
     override fun navigateToSpace(spaceId: Int) {

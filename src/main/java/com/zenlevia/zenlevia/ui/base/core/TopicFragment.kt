@@ -24,10 +24,13 @@ import com.zenlevia.zenlevia.data.networking.Resource
 import com.zenlevia.zenlevia.data.networking.responses.question_payload.QuestionResponse
 import com.zenlevia.zenlevia.data.ui.handleApiError
 import com.zenlevia.zenlevia.databinding.FragmentTopicBinding
+import com.zenlevia.zenlevia.ui.base.core.BottomSheets.BookmarksBottomSheetFragment
 import com.zenlevia.zenlevia.ui.base.core.BottomSheets.CommentsBottomSheet
 import com.zenlevia.zenlevia.ui.base.core.BottomSheets.QuestionBottomSheet
 import com.zenlevia.zenlevia.ui.base.core.BottomSheets.QuestionShareBottomSheet
+import com.zenlevia.zenlevia.ui.base.core.TabNavigationHomeFragments.CoreHomePageFragmentDirections
 import com.zenlevia.zenlevia.ui.base.core.viewmodels.ExplorePageViewModel
+import com.zenlevia.zenlevia.ui.base.core.viewmodels.QuestionViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.properties.Delegates
 import java.util.Locale
@@ -40,6 +43,8 @@ class TopicFragment : Hilt_TopicFragment<FragmentTopicBinding>(FragmentTopicBind
      * fragments in the same activity.
      */
     private val viewModel: ExplorePageViewModel by activityViewModels()
+    private val questionViewModel: QuestionViewModel by activityViewModels()
+    private val bookmarkBottomSheet = BookmarksBottomSheetFragment()
     private val args: TopicFragmentArgs by navArgs()
     private val modalBottomSheet = QuestionBottomSheet()
     /**
@@ -284,15 +289,22 @@ class TopicFragment : Hilt_TopicFragment<FragmentTopicBinding>(FragmentTopicBind
     }
 
     override fun enlargeImage(thumbnailPath: String) {
-        TODO("Not yet implemented")
+        val action = CoreHomePageFragmentDirections.actionCoreHomePageFragmentToImageExpandedFragment(thumbnailPath, true)
+        findNavController().navigate(action)
     }
 
     override fun openBookmarks(postId: Int, position: Int, adapter: QuestionAdapter) {
-        TODO("Not yet implemented")
+        if (!bookmarkBottomSheet.isAdded) {
+            bookmarkBottomSheet.setOnBookmarkSelectedListener { isBookmarked ->
+                if (isBookmarked) adapter.updateBookmarkStatus(position)
+            }
+            bookmarkBottomSheet.show(parentFragmentManager, "BookmarksBottomSheet")
+            bookmarkBottomSheet.showBottomSheetDialog(postId, position, questionViewModel)
+        }
     }
 
     override fun removeBookmark(postId: Int) {
-        TODO("Not yet implemented")
+        questionViewModel.removeBookmark(postId)
     }
 
     override fun startQuiz(postId: Int) {
@@ -318,11 +330,17 @@ class TopicFragment : Hilt_TopicFragment<FragmentTopicBinding>(FragmentTopicBind
     }
 
     override fun navigateToQuizzes() {
-        TODO("Not yet implemented")
+        val action = CoreHomePageFragmentDirections.actionCoreHomePageFragmentToQuizGamesFragment()
+        findNavController().navigate(action)
     }
 
     override fun navigateToLeaderboard() {
-        TODO("Not yet implemented")
+        if (!isUserLoggedIn()) {
+            showSignUpBottomSheet()
+        } else {
+            val action = CoreHomePageFragmentDirections.actionCoreHomePageFragmentToLeaderboardFragment()
+            findNavController().navigate(action)
+        }
     }
 
     override fun showTriviaSnackBar() {
