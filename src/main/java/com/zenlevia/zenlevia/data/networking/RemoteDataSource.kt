@@ -95,6 +95,6 @@ class RemoteDataSource @Inject constructor (){
         private const val BASE_URL = "https://api.example"
 
         /** The system property zenlevia.api.url points the app at another server, e.g. the backend replacement. */
-        private val baseUrl: String get() = System.getProperty("zenlevia.api.url") ?: BASE_URL
+        val baseUrl: String get() = System.getProperty("zenlevia.api.url") ?: BASE_URL
     }
 }
