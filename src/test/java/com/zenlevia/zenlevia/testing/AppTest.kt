@@ -11,6 +11,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.FirebaseApp
+import com.google.firebase.provider.FirebaseInitProvider
 import com.zenlevia.backend.Backend
 import com.zenlevia.backend.User
 import com.zenlevia.zenlevia.MainActivity
@@ -48,6 +50,9 @@ abstract class AppTest {
         System.setProperty("zenlevia.chat.url", backend.chatUrl)
         // The preferences file outlives a test in this process, so each test starts signed out.
         runBlocking { preferences.clearAuthStorage() }
+        // Android starts the manifest's content providers before the app runs; Robolectric doesn't.
+        FirebaseApp.clearInstancesForTest()
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.zenlevia.zenlevia.firebaseinitprovider")
     }
 
     @After
