@@ -1,19 +1,26 @@
 package com.zenlevia.zenlevia.comments
 
 import android.view.View
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.widget.EditText
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
+import com.zenlevia.backend.Comment
 import com.zenlevia.backend.Question
 import com.zenlevia.zenlevia.MainActivity
 import com.zenlevia.zenlevia.R
 import com.zenlevia.zenlevia.data.networking.responses.comments_payload.CommentStatus
+import com.zenlevia.zenlevia.ui.base.core.BottomSheets.CommentBottomSheetSettingsFragment
 import com.zenlevia.zenlevia.ui.base.core.BottomSheets.CommentsBottomSheet
+import com.zenlevia.zenlevia.ui.base.core.BottomSheets.GifBottomSheetFragment
 import com.zenlevia.zenlevia.testing.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
 class CommentsTest : AppTest() {
 
@@ -21,10 +28,11 @@ class CommentsTest : AppTest() {
     private lateinit var question: Question
 
     /** Signs in as "reader" and opens the comments of a question of "author" (the nav graph's comments sheet). */
-    private fun openComments(): CommentsBottomSheet {
+    private fun openComments(scene: () -> Unit = {}): CommentsBottomSheet {
         val author = createUser("author")
         createUser("reader")
         question = synchronized(backend.store) { backend.store.addQuestion(author, "Tea or coffee?") }
+        scene()
         signIn("reader")
         activity = launch()
         navController(activity).navigate(R.id.commentsBottomSheet, bundleOf("postId" to question.id))
@@ -36,10 +44,33 @@ class CommentsTest : AppTest() {
         return sheet!!
     }
 
+    /** A comment that [who] left on the question, straight in the server's store. */
+    private fun addComment(who: String, text: String): Comment = synchronized(backend.store) {
+        val store = backend.store
+        Comment(store.newId("comment"), question.id, store.userByName(who)!!.id, text, null, null, null, emptyList(), store.now())
+            .also { store.comments[it.id] = it }
+    }
+
+    /** Opens the comments when the server already holds a comment of [who], and waits for its row. */
+    private fun openCommentsWith(who: String, text: String): Pair<CommentsBottomSheet, Comment> {
+        lateinit var comment: Comment
+        val sheet = openComments { comment = addComment(who, text) }
+        waitForText({ sheet.rows() }, text)
+        return sheet to comment
+    }
+
+    /** The row view under [list] whose comment text is [text]. */
+    private fun row(list: RecyclerView, text: String): View {
+        layOut(list)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.commentAuthorComment).text.toString() == text }
+    }
+
     private fun navHost() = activity.supportFragmentManager.findFragmentById(R.id.navigation)!!
 
     private fun CommentsBottomSheet.type(text: String) {
-        requireView().findViewById<EditText>(R.id.commentInputEditText).apply { setText(text); setSelection(text.length) }
+        // As a keyboard types: at the cursor, which moves along.
+        requireView().findViewById<EditText>(R.id.commentInputEditText).text.apply { clear(); append(text) }
         idle()
     }
 
@@ -69,5 +100,96 @@ class CommentsTest : AppTest() {
         assertTrue(post.isEnabled)
         sheet.type("   ")
         assertFalse(post.isEnabled)
+    }
+
+    @Test
+    fun aReplySitsUnderItsComment() {
+        val (sheet, comment) = openCommentsWith("author", "Tea, clearly")
+        row(sheet.rows(), "Tea, clearly").findViewById<View>(R.id.commentReplyBtn).performClick()
+        sheet.post("Agreed")
+        waitFor("the reply on the server") { synchronized(backend.store) { backend.store.comments.size == 2 } }
+        assertEquals(comment.id, synchronized(backend.store) { backend.store.comments.values.last().parent })
+        val replies = row(sheet.rows(), "Tea, clearly").findViewById<RecyclerView>(R.id.repliesRecyclerView)
+        waitForText({ replies }, "Agreed")
+    }
+
+    @Test
+    fun aMentionSuggestionTagsTheUser() {
+        lateinit var bob: com.zenlevia.backend.User
+        val sheet = openComments { bob = createUser("bobby") }
+        sheet.type("Ask @bo")
+        val suggestions = sheet.requireView().findViewById<RecyclerView>(R.id.mentionSuggestionsRecyclerView)
+        waitFor("the suggestion") { layOut(suggestions); visibleTexts(suggestions).contains("bobby") }
+        suggestions.getChildAt(0).performClick()
+        idle()
+        assertEquals("Ask @bobby ", sheet.requireView().findViewById<EditText>(R.id.commentInputEditText).text.toString())
+        sheet.requireView().findViewById<View>(R.id.postCommentBtn).performClick()
+        waitFor("the comment on the server") { synchronized(backend.store) { backend.store.comments.isNotEmpty() } }
+        assertEquals(listOf(bob.id), synchronized(backend.store) { backend.store.comments.values.single().tagged })
+    }
+
+    @Test
+    fun aGifCommentPostsWithItsUrl() {
+        val sheet = openComments()
+        sheet.requireView().findViewById<View>(R.id.gifDirectMessageBtn).performClick()
+        var gifs: RecyclerView? = null
+        waitFor("the GIF results") {
+            gifs = navHost().childFragmentManager.fragments.filterIsInstance<GifBottomSheetFragment>().firstOrNull()?.view
+                ?.findViewById(R.id.gifDirectMessageRecyclerView)
+            gifs?.let { layOut(it); it.childCount > 0 } == true
+        }
+        gifs!!.getChildAt(0).performClick()
+        waitFor("the comment on the server") { synchronized(backend.store) { backend.store.comments.isNotEmpty() } }
+        val posted = synchronized(backend.store) { backend.store.comments.values.single() }
+        assertEquals(null, posted.text)
+        assertTrue(posted.gif!!, posted.gif!!.endsWith(".gif"))
+    }
+
+    @Test
+    fun likeACommentThenUnlikeIt() {
+        val (sheet, comment) = openCommentsWith("author", "Tea, clearly")
+        fun likes() = row(sheet.rows(), "Tea, clearly").findViewById<TextView>(R.id.commentNumberOfLikes).text.toString()
+        row(sheet.rows(), "Tea, clearly").findViewById<View>(R.id.commentLikeMetaContainer).performClick()
+        waitFor("the like on the server") { synchronized(backend.store) { comment.likes.isNotEmpty() } }
+        assertEquals("1", likes())
+        row(sheet.rows(), "Tea, clearly").findViewById<View>(R.id.commentLikeMetaContainer).performClick()
+        waitFor("the like gone from the server") { synchronized(backend.store) { comment.likes.isEmpty() } }
+        assertEquals("0", likes())
+    }
+
+    @Test
+    fun whoLikedACommentShowsTheLikers() {
+        lateinit var comment: Comment
+        val sheet = openComments {
+            comment = addComment("author", "Tea, clearly")
+            synchronized(backend.store) { comment.likes[createUser("carol").id] = true }
+        }
+        waitForText({ sheet.rows() }, "Tea, clearly")
+        row(sheet.rows(), "Tea, clearly").findViewById<View>(R.id.commentLikeMetaContainer).performLongClick()
+        waitFor("the likes page") { navController(activity).currentDestination?.id == R.id.commentLikesFragment }
+        waitForText({ currentFragment(activity)!!.requireView() }, "carol")
+    }
+
+    @Test
+    fun deleteOwnComment() {
+        val (sheet, comment) = openCommentsWith("reader", "My take")
+        row(sheet.rows(), "My take").performLongClick()
+        var settings: CommentBottomSheetSettingsFragment? = null
+        waitFor("the comment settings") {
+            settings = navHost().childFragmentManager.fragments.filterIsInstance<CommentBottomSheetSettingsFragment>().firstOrNull()
+            settings?.view != null
+        }
+        settings!!.requireView().findViewById<View>(R.id.commentSettingsDelete).performClick()
+        idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("the comment deleted on the server") { synchronized(backend.store) { comment.deleted } }
+    }
+
+    @Test
+    fun aCommentersAvatarOpensTheirProfile() {
+        val (sheet, comment) = openCommentsWith("author", "Tea, clearly")
+        row(sheet.rows(), "Tea, clearly").findViewById<View>(R.id.commentAuthorAvatar).performClick()
+        waitFor("the profile") { navController(activity).currentDestination?.id == R.id.profileFragment }
+        assertEquals(comment.author, navController(activity).currentBackStackEntry!!.arguments!!.getInt("profileId"))
     }
 }
