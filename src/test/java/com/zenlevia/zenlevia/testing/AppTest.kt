@@ -28,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 
@@ -36,6 +37,7 @@ import org.robolectric.shadows.ShadowLooper
  * preferences, and helpers to sign in, launch MainActivity and wait for the network.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowFirebaseMessaging::class], instrumentedPackages = ["com.google.firebase.messaging"])
 abstract class AppTest {
     lateinit var backend: Backend
     private val controllers = mutableListOf<ActivityController<*>>()
@@ -45,6 +47,7 @@ abstract class AppTest {
 
     @Before
     fun startBackend() {
+        ShadowFirebaseMessaging.token = null
         backend = Backend.start()
         System.setProperty("zenlevia.api.url", backend.url)
         System.setProperty("zenlevia.chat.url", backend.chatUrl)
