@@ -1,0 +1,98 @@
+package com.zenlevia.zenlevia.notifications
+
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.zenlevia.backend.User
+import com.zenlevia.zenlevia.MainActivity
+import com.zenlevia.zenlevia.R
+import com.zenlevia.zenlevia.testing.AppTest
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class NotificationsTest : AppTest() {
+
+    /** What another user does on their own phone: a call straight to the server under their token. */
+    private fun actAs(user: User, path: String, vararg form: Pair<String, String>) {
+        val token = synchronized(backend.store) { backend.store.tokenFor(user) }
+        val body = FormBody.Builder().apply { form.forEach { add(it.first, it.second) } }.build()
+        val request = Request.Builder().url(backend.url.trimEnd('/') + path).header("Authorization", "Token $token").post(body).build()
+        OkHttpClient().newCall(request).execute().use { assertTrue(it.body?.string(), it.isSuccessful) }
+    }
+
+    private fun openNotifications(): Pair<MainActivity, RecyclerView> {
+        val activity = launch()
+        val nav = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        waitFor("the badge") { nav.getBadge(R.id.bottom_nav_notifications) != null }
+        nav.selectedItemId = R.id.bottom_nav_notifications
+        idle()
+        val list = activity.findViewById<RecyclerView>(R.id.notificationsRecyclerView)
+        waitFor("rows") { layOut(list); list.childCount > 0 && visibleTexts(list).isNotEmpty() }
+        assertNull(nav.getBadge(R.id.bottom_nav_notifications))
+        return activity to list
+    }
+
+    private fun rowsShowing(list: RecyclerView, text: String) =
+        (0 until list.childCount).map { list.getChildAt(it) }.filter { row -> visibleTexts(row).any { text in it } }
+
+    @Test
+    fun aFollowShowsAsARowWhoseTapOpensTheFollowersProfile() {
+        val alice = createUser("alice")
+        val bob = createUser("bob")
+        signIn("alice")
+        actAs(bob, "/api/follow/${alice.id}/")
+        val (activity, list) = openNotifications()
+        assertEquals(R.id.notificationsFragment, navController(activity).currentDestination?.id)
+        val row = rowsShowing(list, "bob").single()
+        row.performClick()
+        idle()
+        val nav = navController(activity)
+        assertEquals(R.id.profileFragment, nav.currentDestination?.id)
+        assertEquals(bob.id, nav.currentBackStackEntry?.arguments?.getInt("profileId"))
+    }
+
+    @Test
+    fun chipsFilterTheListAndACommentOpensTheQuestionOnIt() {
+        val alice = createUser("alice")
+        val bob = createUser("bob")
+        signIn("alice")
+        val question = synchronized(backend.store) { backend.store.addQuestion(alice, "Tea or coffee?") }
+        actAs(bob, "/api/follow/${alice.id}/")
+        actAs(bob, "/api/post_comment/", "post" to question.id.toString(), "comment" to "Coffee, always", "temp_id" to "t1")
+        val commentId = synchronized(backend.store) { backend.store.comments.keys.single() }
+        val (activity, list) = openNotifications()
+        val chips = activity.findViewById<RecyclerView>(R.id.chipsRecyclerView)
+        layOut(chips)
+
+        chips.getChildAt(2).performClick() // Follows
+        waitFor("only the follow") { layOut(list); list.childCount == 1 && rowsShowing(list, "Coffee").isEmpty() }
+
+        chips.getChildAt(1).performClick() // Comments
+        waitFor("only the comment") { layOut(list); list.childCount == 1 && rowsShowing(list, "Coffee").size == 1 }
+        list.getChildAt(0).performClick()
+        idle()
+        val nav = navController(activity)
+        assertEquals(R.id.questionFragment, nav.currentDestination?.id)
+        assertEquals(question.id, nav.currentBackStackEntry?.arguments?.getInt("questionId"))
+        assertEquals(commentId.toString(), nav.currentBackStackEntry?.arguments?.getString("commentId"))
+    }
+
+    @Test
+    fun aLikeOpensTheQuestionWithNoComment() {
+        val alice = createUser("alice")
+        val bob = createUser("bob")
+        signIn("alice")
+        val question = synchronized(backend.store) { backend.store.addQuestion(alice, "Tea or coffee?") }
+        actAs(bob, "/api/like/${question.id}/")
+        val (activity, list) = openNotifications()
+        rowsShowing(list, "bob").single().performClick()
+        idle()
+        val args = navController(activity).currentBackStackEntry?.arguments
+        assertEquals(question.id, args?.getInt("questionId"))
+        assertNull(args?.getString("commentId"))
+    }
+}
