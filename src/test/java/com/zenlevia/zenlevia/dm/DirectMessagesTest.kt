@@ -1,0 +1,205 @@
+package com.zenlevia.zenlevia.dm
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import com.zenlevia.backend.Conversation
+import com.zenlevia.backend.User
+import com.zenlevia.zenlevia.MainActivity
+import com.zenlevia.zenlevia.R
+import com.zenlevia.zenlevia.ui.base.core.BottomSheets.ConversationBottomSheet
+import com.zenlevia.zenlevia.ui.base.core.BottomSheets.GifBottomSheetFragment
+import com.zenlevia.zenlevia.ui.base.dm.DirectMessageChatFragment
+import com.zenlevia.zenlevia.ui.base.dm.DirectMessageListFragment
+import com.zenlevia.zenlevia.testing.AppTest
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class DirectMessagesTest : AppTest() {
+
+    private lateinit var activity: MainActivity
+    private lateinit var me: User
+    private lateinit var friend: User
+
+    /** "me" signed in; "friend" follows me (so I may message them) unless told otherwise. */
+    private fun scene(friendFollowsMe: Boolean = true) {
+        me = createUser("me")
+        friend = createUser("friend")
+        if (friendFollowsMe) synchronized(backend.store) { backend.store.follows.add(friend.id to me.id) }
+        signIn("me")
+    }
+
+    private fun conversation(vararg texts: Pair<User, String>): Conversation = synchronized(backend.store) {
+        backend.store.conversationWith(me.id, friend.id).also { c ->
+            texts.forEach { (who, text) -> c.messages.add(com.zenlevia.backend.Message(backend.store.newId("message"), c.id, who.id, text, null, null, null, backend.store.now())) }
+        }
+    }
+
+    /** From the home page's message button to the conversation list. */
+    private fun openList(): DirectMessageListFragment {
+        activity = launch()
+        activity.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.directMessagesBtn, 0)
+        waitFor("the conversation list") { currentFragment(activity) is DirectMessageListFragment && currentFragment(activity)!!.view != null }
+        return currentFragment(activity) as DirectMessageListFragment
+    }
+
+    private fun listRows(): RecyclerView = currentFragment(activity)!!.requireView().findViewById(R.id.directMessageRecyclerView)
+
+    private fun firstRow(): View {
+        waitFor("a conversation row") { layOut(listRows()); listRows().childCount > 0 }
+        return listRows().getChildAt(0)
+    }
+
+    /** Opens the chat from the conversation list's first row. */
+    private fun openChatFromList(): DirectMessageChatFragment {
+        openList()
+        firstRow().performClick()
+        return awaitChat()
+    }
+
+    private fun awaitChat(): DirectMessageChatFragment {
+        waitFor("the chat") { (currentFragment(activity) as? DirectMessageChatFragment)?.view != null }
+        return currentFragment(activity) as DirectMessageChatFragment
+    }
+
+    private fun DirectMessageChatFragment.messages(): RecyclerView = requireView().findViewById(R.id.conversationRecyclerView)
+    private fun DirectMessageChatFragment.input(): EditText =
+        requireView().findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.chatBoxInput).editText!!
+
+    private fun DirectMessageChatFragment.send(text: String) {
+        input().text.apply { clear(); append(text) }
+        idle()
+        requireView().findViewById<View>(R.id.chatBoxSendBtn).performClick()
+    }
+
+    @Test
+    fun theListShowsTheConversationWithItsLastMessage() {
+        scene()
+        conversation(friend to "Hi there", friend to "See you at noon")
+        openList()
+        val row = firstRow()
+        assertEquals("friend", row.findViewById<TextView>(R.id.messageUsername).text.toString())
+        assertEquals("See you at noon", row.findViewById<TextView>(R.id.message).text.toString())
+    }
+
+    @Test
+    fun muteFlipsTheRow() {
+        scene()
+        val c = conversation(friend to "Hi there")
+        openList()
+        firstRow().performLongClick()
+        var sheet: ConversationBottomSheet? = null
+        waitFor("the conversation sheet") {
+            sheet = activity.supportFragmentManager.findFragmentById(R.id.navigation)!!.childFragmentManager
+                .fragments.filterIsInstance<ConversationBottomSheet>().firstOrNull()
+            sheet?.view != null
+        }
+        sheet!!.requireView().findViewById<View>(R.id.muteConversationBtn).performClick()
+        waitFor("the mute on the server") { synchronized(backend.store) { me.id in c.muted } }
+        waitFor("the muted icon") { firstRow().findViewById<TextView>(R.id.messageDateTime).compoundDrawables[2] != null }
+    }
+
+    @Test
+    fun sendHelloToAFollowerFoundBySearch() {
+        scene()
+        openList()
+        currentFragment(activity)!!.requireView().findViewById<View>(R.id.toolbarComposeMessageBtn).performClick()
+        var results: RecyclerView? = null
+        waitFor("the follower in the search") {
+            results = currentFragment(activity)?.view?.findViewById(R.id.directMessageUserSearchRecyclerView)
+            results?.let { layOut(it); visibleTexts(it).contains("friend") } == true
+        }
+        results!!.getChildAt(0).performClick()
+        val chat = awaitChat()
+        chat.send("hello")
+        waitFor("the message on the server") { synchronized(backend.store) { backend.store.conversationOf(me.id, friend.id)?.messages?.size == 1 } }
+        assertEquals("hello", synchronized(backend.store) { backend.store.conversationOf(me.id, friend.id)!!.messages.single().text })
+        waitForText({ chat.messages() }, "hello")
+        assertEquals("", chat.input().text.toString())
+    }
+
+    @Test
+    fun openingAConversationShowsItsMessages() {
+        scene()
+        conversation(friend to "Hi there", me to "Hello back")
+        val chat = openChatFromList()
+        waitForText({ chat.messages() }, "Hello back")
+        assertTrue(visibleTexts(chat.messages()).contains("Hi there"))
+        assertEquals("friend", chat.requireView().findViewById<TextView>(R.id.toolbarChatUsername).text.toString())
+    }
+
+    @Test
+    fun aGifMessageShowsAsAGifRow() {
+        scene()
+        val c = conversation(friend to "Hi there")
+        val chat = openChatFromList()
+        waitForText({ chat.messages() }, "Hi there")
+        chat.requireView().findViewById<View>(R.id.gifDirectMessageBtn).performClick()
+        var gifs: RecyclerView? = null
+        waitFor("the GIF results") {
+            gifs = activity.supportFragmentManager.findFragmentById(R.id.navigation)!!.childFragmentManager.fragments
+                .filterIsInstance<GifBottomSheetFragment>().firstOrNull()?.view?.findViewById(R.id.gifDirectMessageRecyclerView)
+            gifs?.let { layOut(it); it.childCount > 0 } == true
+        }
+        gifs!!.getChildAt(0).performClick()
+        waitFor("the GIF on the server") { synchronized(backend.store) { c.messages.size == 2 } }
+        assertNotNull(synchronized(backend.store) { c.messages.last().gif })
+        waitFor("the GIF row") {
+            layOut(chat.messages())
+            chat.messages().getChildAt(0)?.findViewById<View>(R.id.gifDMImageView)?.isShown == true
+        }
+    }
+
+    @Test
+    fun theOtherUsersTypingShowsInTheToolbar() {
+        scene()
+        val c = conversation(friend to "Hi there")
+        val chat = openChatFromList()
+        waitForText({ chat.messages() }, "Hi there")
+        val token = synchronized(backend.store) { backend.store.tokenFor(friend) }
+        val socket = OkHttpClient().newWebSocket(
+            Request.Builder().url("${backend.chatUrl}/${c.id}/?authorization=Token%20$token").build(), object : WebSocketListener() {})
+        try {
+            val status = chat.requireView().findViewById<TextView>(R.id.toolbarChatUserStatus)
+            waitFor("the typing status") {
+                socket.send("""{"message_type":"user_typing","from_user":"${friend.id}","to_user":"${me.id}","message":"","gif_url":"","uid":"${System.nanoTime()}"}""")
+                Thread.sleep(50)
+                status.text.toString() == "Typing..."
+            }
+        } finally {
+            socket.close(1000, null)
+        }
+    }
+
+    @Test
+    fun aUserWhoIsntFollowedBackGetsTheDisabledInput() {
+        scene(friendFollowsMe = false)
+        val c = conversation(me to "Hi there")
+        val chat = openChatFromList()
+        waitForText({ chat.messages() }, "Hi there")
+        chat.send("Are you there?")
+        waitForText({ chat.requireView() }, "To chat with friend, they must be following you.")
+        assertFalse(chat.input().isEnabled)
+        assertEquals(1, synchronized(backend.store) { c.messages.size })
+    }
+
+    @Test
+    fun theChatsAvatarOpensTheProfile() {
+        scene()
+        conversation(friend to "Hi there")
+        val chat = openChatFromList()
+        chat.requireView().findViewById<View>(R.id.toolbarUserContainer).performClick()
+        waitFor("the profile") { navController(activity).currentDestination?.id == R.id.profileFragment }
+        assertEquals(friend.id, navController(activity).currentBackStackEntry!!.arguments!!.getInt("profileId"))
+    }
+}
