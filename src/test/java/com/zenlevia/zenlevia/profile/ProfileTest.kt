@@ -1,28 +1,196 @@
 package com.zenlevia.zenlevia.profile
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.yalantis.ucrop.UCropActivity
+import com.zenlevia.zenlevia.MainActivity
 import com.zenlevia.zenlevia.R
 import com.zenlevia.zenlevia.testing.AppTest
+import java.io.File
+import java.time.Duration
+import android.os.Looper
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 class ProfileTest : AppTest() {
+
+    private fun openProfile(id: Int, username: String): MainActivity {
+        val activity = launch()
+        navController(activity).navigate(R.id.profileFragment, bundleOf("profileId" to id))
+        waitFor("profile of $username") {
+            activity.findViewById<TextView>(R.id.profileUsername)?.let { it.isShown && it.text == username } == true
+        }
+        // The header's scroll listener redraws 100 ms after each layout.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        return activity
+    }
+
+    private fun sheet(activity: MainActivity, tag: String): DialogFragment {
+        var found: DialogFragment? = null
+        waitFor("sheet $tag") {
+            found = currentFragment(activity)!!.let { it.parentFragmentManager.findFragmentByTag(tag) ?: it.childFragmentManager.findFragmentByTag(tag) } as DialogFragment?
+            found?.dialog?.isShowing == true
+        }
+        return found!!
+    }
+
+    @Test
+    fun viewAProfileShowsItsHeader() {
+        val bob = createUser("bob")
+        synchronized(backend.store) { backend.store.addPoints(bob.id, 150) }
+        val activity = openProfile(bob.id, "bob")
+        val texts = visibleTexts(activity)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Level 2", "150 Points", "User is a bit secretive.")))
+    }
 
     @Test
     fun followAnotherUserFromTheirProfile() {
         val bob = createUser("bob")
         createUser("alice")
         signIn("alice")
-        val activity = launch()
-        navController(activity).navigate(R.id.profileFragment, bundleOf("profileId" to bob.id))
-        waitForText({ activity.window.decorView }, "Follow")
+        val activity = openProfile(bob.id, "bob")
         val button = activity.findViewById<TextView>(R.id.followProfileBtn)
         assertEquals("Follow", button.text.toString())
         button.performClick()
         waitFor("follow on server") { synchronized(backend.store) { backend.store.followers(bob.id).isNotEmpty() } }
         assertEquals("Following", button.text.toString())
         assertEquals("1", activity.findViewById<TextView>(R.id.profileMetaFollowerCount).text.toString())
+    }
+
+    @Test
+    fun followersTabListsTheFollower() {
+        val bob = createUser("bob")
+        val alice = createUser("alice")
+        synchronized(backend.store) { backend.store.follows.add(alice.id to bob.id) }
+        val activity = openProfile(bob.id, "bob")
+        activity.findViewById<View>(R.id.profileMetaFollowerCountContainer).performClick()
+        waitFor("follow tabs") { navController(activity).currentDestination?.id == R.id.followTabsFragment }
+        waitForText({ activity.window.decorView }, "alice")
+        val texts = visibleTexts(activity)
+        assertTrue(texts.toString(), texts.containsAll(listOf("bob", "1 Followers", "0 Following")))
+    }
+
+    @Test
+    fun uploadAnAvatarOnOwnProfile() {
+        val alice = createUser("alice")
+        signIn("alice")
+        val activity = openProfile(alice.id, "alice")
+        activity.findViewById<View>(R.id.profileAvatar).performClick()
+        val shadow = shadowOf(activity)
+        val pick = shadow.nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, pick.intent.action)
+        val picked = File(context.cacheDir, "picked.png").apply {
+            outputStream().use { Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        shadow.receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        idle()
+        val crop = shadow.nextStartedActivityForResult
+        val cropper = Robolectric.buildActivity(UCropActivity::class.java, crop.intent).setup().get()
+        waitFor("crop") { cropper.isFinishing }
+        shadow.receiveResult(crop.intent, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
+        waitFor("avatar on server") { synchronized(backend.store) { backend.store.users[alice.id]!!.avatar != null } }
+        val path = synchronized(backend.store) { backend.store.users[alice.id]!!.avatar!! }
+        waitFor("avatar saved") { runBlocking { preferences.userAvatar.first() }?.endsWith(path) == true }
+    }
+
+    @Test
+    fun pickACoverImageOnOwnProfile() {
+        val alice = createUser("alice")
+        signIn("alice")
+        val activity = openProfile(alice.id, "alice")
+        activity.findViewById<View>(R.id.profileCoverImage).performClick()
+        val sheet = sheet(activity, "ProfileCoverImageBottomSheet")
+        val list = sheet.dialog!!.findViewById<RecyclerView>(R.id.profileCoverImageRecyclerView)
+        waitFor("covers") { layOut(list); list.findViewHolderForAdapterPosition(1) != null }
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val second = synchronized(backend.store) { backend.store.profileCovers[1].id }
+        waitFor("cover on server") { synchronized(backend.store) { backend.store.users[alice.id]!!.coverImage == second } }
+    }
+
+    @Test
+    fun levelStatsSheetShowsTheLevel() {
+        val bob = createUser("bob")
+        synchronized(backend.store) { backend.store.addPoints(bob.id, 250) }
+        val activity = openProfile(bob.id, "bob")
+        activity.findViewById<View>(R.id.profileLevel).performClick()
+        val sheet = sheet(activity, "ProfileStatsBottomSheet")
+        waitForText({ sheet.dialog!!.window!!.decorView }, "50 Points till next level")
+        assertTrue(visibleTexts(sheet.dialog!!.window!!.decorView).contains("Level 3"))
+    }
+
+    @Test
+    fun blockFromTheProfileMenuShowsUnblock() {
+        val bob = createUser("bob")
+        val alice = createUser("alice")
+        signIn("alice")
+        val activity = openProfile(bob.id, "bob")
+        activity.findViewById<View>(R.id.profileSettingsMenu).performClick()
+        val sheet = sheet(activity, "ProfileBottomSheet")
+        val block = sheet.dialog!!.findViewById<TextView>(R.id.profileBlockSettingsMenu)
+        assertEquals("Block bob", block.text.toString())
+        block.performClick()
+        waitFor("Unblock shown") { activity.findViewById<View>(R.id.unblockProfileBtn).isShown }
+        assertTrue(synchronized(backend.store) { backend.store.blocked(alice.id, bob.id) })
+        assertTrue(!activity.findViewById<View>(R.id.followProfileBtn).isShown)
+        waitForText({ activity.window.decorView }, "You blocked this user")
+    }
+
+    @Test
+    fun questionsTabListsTheUsersQuestions() {
+        val bob = createUser("bob")
+        synchronized(backend.store) {
+            backend.store.addQuestion(bob, "Tea or coffee?")
+            backend.store.addQuestion(bob, "Cats or dogs?")
+            backend.store.addQuestion(bob, "A plain post", kind = "post")
+        }
+        val activity = openProfile(bob.id, "bob")
+        val grid = activity.findViewById<RecyclerView>(R.id.questionRecyclerView)
+        waitFor("thumbnails") { layOut(grid); grid.findViewHolderForAdapterPosition(1) != null }
+        assertEquals(null, grid.findViewHolderForAdapterPosition(2)?.takeIf { it.itemViewType == grid.findViewHolderForAdapterPosition(0)!!.itemViewType })
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitForText({ activity.window.decorView }, "Cats or dogs?")
+    }
+
+    @Test
+    fun askAnAmaQuestionAndTheAskedUserAnswersIt() {
+        val bob = createUser("bob")
+        createUser("alice")
+        signIn("alice")
+        val activity = openProfile(bob.id, "bob")
+        activity.findViewById<TabLayout>(R.id.tabs).getTabAt(4)!!.select()
+        waitFor("ask tab") { activity.findViewById<View>(R.id.questionInput)?.isShown == true }
+        val input = (activity.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.questionInput)).editText!!
+        input.setText("What is your favourite film?")
+        activity.findViewById<View>(R.id.postQuestionBtn).performClick()
+        waitFor("question on server") { synchronized(backend.store) { backend.store.amas.isNotEmpty() } }
+        waitFor("input cleared") { input.text.isEmpty() }
+        val list = activity.findViewById<RecyclerView>(R.id.amaRecyclerView)
+        waitFor("question listed") { layOut(list); visibleTexts(list).contains("What is your favourite film?") }
+        val amaId = synchronized(backend.store) { backend.store.amas.keys.first() }
+
+        signIn("bob")
+        val answering = launch()
+        navController(answering).navigate(R.id.profileAmaAnswerFragment, bundleOf("amaData" to null, "amaId" to amaId.toString()))
+        waitForText({ answering.window.decorView }, "What is your favourite film?")
+        val answer = answering.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.answerInput).editText!!
+        answer.setText("Spirited Away")
+        answering.findViewById<View>(R.id.postAnswerBtn).performClick()
+        waitFor("answer on server") { synchronized(backend.store) { backend.store.amas[amaId]!!.answer == "Spirited Away" } }
+        val texts = visibleTexts(answering)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Spirited Away", "just now")))
     }
 }

@@ -51,7 +51,7 @@ class ProfileBottomSheet : Hilt_ProfileBottomSheet() {
         profileAttributesViewModel.blockResponse.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Failure -> null
-                Resource.Loading -> null
+                Resource.Loading, null -> null
                 is Resource.Success -> {
                     binding.profileBlockSettingsMenu.text =
                         "${if (it.value.status) "Unblock " else "Block "}${userResponse.username}"

@@ -81,7 +81,7 @@ class ProfileQuestionsFragment : Hilt_ProfileQuestionsFragment<FragmentProfileQu
                         // Unless the user chose to view the posts, the list's visibility follows
                         // the block status: hidden when status is true, shown when false.
                         if (profileAttributesViewModel.blockedShowPostsFlag) questionRecyclerView.visibility = View.VISIBLE
-                        else profileAttributesViewModel.blockResponse.observe(viewLifecycleOwner) { response: Resource<UserBlockedResponse> ->
+                        else profileAttributesViewModel.blockResponse.observe(viewLifecycleOwner) { response: Resource<UserBlockedResponse>? ->
                             when (response) {
                                 is Resource.Success -> questionRecyclerView.visibility = if (response.value.status) View.GONE else View.VISIBLE
                                 else -> {}
@@ -107,7 +107,7 @@ class ProfileQuestionsFragment : Hilt_ProfileQuestionsFragment<FragmentProfileQu
                 getProfileQuestions(questionThumbnailAdapter)
             }
 
-            profileAttributesViewModel.blockResponse.observe(viewLifecycleOwner) { response: Resource<UserBlockedResponse> ->
+            profileAttributesViewModel.blockResponse.observe(viewLifecycleOwner) { response: Resource<UserBlockedResponse>? ->
                 when (response) {
                     is Resource.Success -> {
                         // If the user is blocked, the progress and retry views are cleared. The
