@@ -1,0 +1,120 @@
+package com.zenlevia.zenlevia.explore
+
+import android.view.View
+import android.widget.SearchView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
+import com.zenlevia.zenlevia.MainActivity
+import com.zenlevia.zenlevia.R
+import com.zenlevia.zenlevia.data.adapters.ExplorePageAdapter
+import com.zenlevia.zenlevia.testing.AppTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class ExploreTest : AppTest() {
+
+    private fun openExplore(): MainActivity {
+        val activity = launch()
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.bottom_nav_explore
+        waitFor("explore") { navController(activity).currentDestination?.id == R.id.explorePageFragment }
+        return activity
+    }
+
+    /** The rows of [list] laid out, once one of them shows [text]. */
+    private fun rowsShowing(list: () -> RecyclerView, text: String): RecyclerView {
+        waitFor("\"$text\" listed") { layOut(list()); visibleTexts(list()).any { it.contains(text) } }
+        return list()
+    }
+
+    private fun search(activity: MainActivity, query: String) {
+        waitFor("search") { navController(activity).currentDestination?.id == R.id.searchFragment }
+        activity.findViewById<SearchView>(R.id.searchView).setQuery(query, false)
+    }
+
+    private fun tab(activity: MainActivity, position: Int) = activity.findViewById<TabLayout>(R.id.tabs).getTabAt(position)!!.select()
+
+    private fun catScene() = synchronized(backend.store) {
+        val bob = backend.store.createUser("bob", "bob@example.com", "secret1")
+        backend.store.createUser("catlover", "cl@example.com", "secret1")
+        backend.store.addQuestion(bob, "Is my cat the cutest?")
+        backend.store.addQuestion(bob, "Tea or coffee?")
+    }
+
+    @Test
+    fun exploreShowsSpacesAndThumbnailsOfQuestionsWithImages() {
+        val bob = createUser("bob")
+        synchronized(backend.store) {
+            backend.store.addQuestion(bob, "Sunset or sunrise?").thumbnail = "/media/color/FF8800.png"
+            backend.store.addQuestion(bob, "Which beach?").thumbnail = "/media/color/0088FF.png"
+            backend.store.addQuestion(bob, "No picture here")
+        }
+        signIn("bob")
+        val activity = openExplore()
+        val list = rowsShowing({ activity.findViewById(R.id.explorePageRecyclerView) }, "Cats and Pets")
+        val holders = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
+        assertEquals(2, holders.count { it is ExplorePageAdapter.QuestionViewHolder })
+        assertTrue(holders.any { it is ExplorePageAdapter.LeaderboardViewHolder })
+    }
+
+    @Test
+    fun signedOutExploreShowsTheLogInCard() {
+        val bob = createUser("bob")
+        synchronized(backend.store) { backend.store.addQuestion(bob, "Sunset or sunrise?").thumbnail = "/media/color/FF8800.png" }
+        val activity = openExplore()
+        rowsShowing({ activity.findViewById(R.id.explorePageRecyclerView) }, "Log in to join the weekly leaderboard")
+    }
+
+    @Test
+    fun searchListsTopicUserAndQuestionEachOnItsTab() {
+        catScene()
+        val activity = openExplore()
+        activity.findViewById<View>(R.id.placeholderSearchButton).performClick()
+        search(activity, "cat")
+        rowsShowing({ activity.findViewById(R.id.topicsRecyclerView) }, "Cats")
+        tab(activity, 1)
+        val users = rowsShowing({ activity.findViewById<View>(R.id.searchUserContainer).findViewById(R.id.recyclerView) }, "catlover")
+        assertTrue(visibleTexts(users).none { it == "bob" })
+        tab(activity, 2)
+        val questions = rowsShowing({ activity.findViewById<View>(R.id.searchQuestionContainer).findViewById(R.id.recyclerView) }, "Is my cat the cutest?")
+        assertTrue(visibleTexts(questions).none { it.contains("Tea or coffee?") })
+    }
+
+    @Test
+    fun followATopicAndAUserFromTheResults() {
+        catScene()
+        val me = createUser("alice")
+        signIn("alice")
+        val activity = openExplore()
+        activity.findViewById<View>(R.id.placeholderSearchButton).performClick()
+        search(activity, "cat")
+        val topics = rowsShowing({ activity.findViewById(R.id.topicsRecyclerView) }, "Cats")
+        val followTopic = topics.getChildAt(0).findViewById<TextView>(R.id.followTopicBtn)
+        followTopic.performClick()
+        assertEquals("Following", followTopic.text.toString())
+        waitFor("topic followed on server") { synchronized(backend.store) { backend.store.topicFollows.contains(me.id to 1) } }
+        tab(activity, 1)
+        val users = rowsShowing({ activity.findViewById<View>(R.id.searchUserContainer).findViewById(R.id.recyclerView) }, "catlover")
+        users.getChildAt(0).findViewById<View>(R.id.followBtn).performClick()
+        val catlover = synchronized(backend.store) { backend.store.userByName("catlover")!!.id }
+        waitFor("user followed on server") { synchronized(backend.store) { backend.store.follows(me.id, catlover) } }
+    }
+
+    @Test
+    fun aTopicPageListsItsQuestionsAndFollowsTheTopic() {
+        catScene()
+        val me = createUser("alice")
+        signIn("alice")
+        val activity = openExplore()
+        activity.findViewById<View>(R.id.placeholderSearchButton).performClick()
+        search(activity, "cat")
+        rowsShowing({ activity.findViewById(R.id.topicsRecyclerView) }, "Cats").getChildAt(0).performClick()
+        waitFor("topic page") { navController(activity).currentDestination?.id == R.id.topicFragment }
+        val questions = rowsShowing({ activity.findViewById(R.id.questionRecyclerView) }, "Is my cat the cutest?")
+        assertTrue(visibleTexts(questions).none { it.contains("Tea or coffee?") })
+        activity.findViewById<View>(R.id.topicFollowBtn).performClick()
+        waitFor("topic followed on server") { synchronized(backend.store) { backend.store.topicFollows.contains(me.id to 1) } }
+    }
+}
