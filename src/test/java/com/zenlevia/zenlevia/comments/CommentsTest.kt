@@ -44,10 +44,10 @@ class CommentsTest : AppTest() {
         return sheet!!
     }
 
-    /** A comment that [who] left on the question, straight in the server's store. */
-    private fun addComment(who: String, text: String): Comment = synchronized(backend.store) {
+    /** A comment that [who] left on the question (a reply when [parent] is given), straight in the server's store. */
+    private fun addComment(who: String, text: String, parent: Comment? = null, tagged: List<Int> = emptyList()): Comment = synchronized(backend.store) {
         val store = backend.store
-        Comment(store.newId("comment"), question.id, store.userByName(who)!!.id, text, null, null, null, emptyList(), store.now())
+        Comment(store.newId("comment"), question.id, store.userByName(who)!!.id, text, null, parent?.id, null, tagged, store.now())
             .also { store.comments[it.id] = it }
     }
 
@@ -168,7 +168,13 @@ class CommentsTest : AppTest() {
         row(sheet.rows(), "Tea, clearly").findViewById<View>(R.id.commentLikeMetaContainer).performLongClick()
         waitFor("the likes page") { navController(activity).currentDestination?.id == R.id.commentLikesFragment }
         waitForText({ currentFragment(activity)!!.requireView() }, "carol")
+        val likers = currentFragment(activity)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        layOut(likers)
+        likers.getChildAt(0).findViewById<View>(R.id.followBtn).performClick()
+        waitFor("the follow on the server") { synchronized(backend.store) { backend.store.follows(me(), comment.likes.keys.single()) } }
     }
+
+    private fun me() = synchronized(backend.store) { backend.store.userByName("reader")!!.id }
 
     @Test
     fun deleteOwnComment() {
@@ -183,6 +189,7 @@ class CommentsTest : AppTest() {
         idle()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor("the comment deleted on the server") { synchronized(backend.store) { comment.deleted } }
+        waitFor("the row gone") { !visibleTexts(sheet.rows()).contains("My take") }
     }
 
     @Test
@@ -191,5 +198,83 @@ class CommentsTest : AppTest() {
         row(sheet.rows(), "Tea, clearly").findViewById<View>(R.id.commentAuthorAvatar).performClick()
         waitFor("the profile") { navController(activity).currentDestination?.id == R.id.profileFragment }
         assertEquals(comment.author, navController(activity).currentBackStackEntry!!.arguments!!.getInt("profileId"))
+    }
+
+    @Test
+    fun moreRepliesLoadPageByPageThenHide() {
+        lateinit var top: Comment
+        val sheet = openComments {
+            top = addComment("author", "Tea, clearly")
+            (1..7).forEach { addComment("author", "Reply $it", top) }
+        }
+        waitForText({ sheet.rows() }, "── View 7 more replies")
+        fun replies() = row(sheet.rows(), "Tea, clearly").findViewById<RecyclerView>(R.id.repliesRecyclerView).also { layOut(it) }
+        fun tap(label: String) = (listOf(row(sheet.rows(), "Tea, clearly")) + (0 until replies().childCount).map { replies().getChildAt(it) })
+            .map { it.findViewById<TextView>(R.id.commentNumberOfReplies) }.first { it.isShown && it.text == label }.performClick()
+        tap("── View 7 more replies")
+        waitFor("the first page of replies") { visibleTexts(replies()).containsAll(listOf("Reply 5", "── View 2 more replies")) }
+        assertFalse(visibleTexts(replies()).contains("Reply 6"))
+        tap("── View 2 more replies")
+        waitFor("the last replies") { visibleTexts(replies()).containsAll(listOf("Reply 7", "Hide replies")) }
+        tap("Hide replies")
+        waitFor("the replies hidden") { !replies().isShown }
+        assertTrue(visibleTexts(sheet.rows()).contains("── View 7 more replies"))
+    }
+
+    @Test
+    fun openedOnAReplyItShowsUnderItsParent() {
+        val author = createUser("author")
+        createUser("reader")
+        question = synchronized(backend.store) { backend.store.addQuestion(author, "Tea or coffee?") }
+        addComment("author", "Older comment")
+        val top = addComment("author", "Tea, clearly")
+        val reply = addComment("author", "Green tea", top)
+        signIn("reader")
+        activity = launch()
+        navController(activity).navigate(R.id.questionFragment, bundleOf("questionId" to question.id, "commentId" to reply.id.toString()))
+        var sheet: CommentsBottomSheet? = null
+        waitFor("the comments sheet") {
+            sheet = currentFragment(activity)?.childFragmentManager?.findFragmentByTag("CommentsBottomSheet") as? CommentsBottomSheet
+            sheet?.view != null
+        }
+        waitForText({ sheet!!.rows() }, "Green tea")
+        val first = sheet!!.adapter.snapshot().items.first()
+        assertEquals(top.id, first.id)
+        assertEquals(listOf(reply.id), sheet!!.getHiddenRepliesMap()[top.id]!!.map { it.id })
+    }
+
+    @Test
+    fun onlyOwnCommentsOfferDeleteAndCopyTakesTheText() {
+        val sheet = openComments { addComment("author", "Not mine"); addComment("reader", "Mine") }
+        waitForText({ sheet.rows() }, "Mine")
+        fun settings(text: String): View {
+            row(sheet.rows(), text).performLongClick()
+            var found: CommentBottomSheetSettingsFragment? = null
+            waitFor("the comment settings") {
+                found = navHost().childFragmentManager.fragments.filterIsInstance<CommentBottomSheetSettingsFragment>().firstOrNull()
+                found?.view?.isShown == true
+            }
+            return found!!.requireView()
+        }
+        val others = settings("Not mine")
+        assertFalse(others.findViewById<View>(R.id.commentSettingsDelete).isShown)
+        others.findViewById<View>(R.id.commentSettingsCopy).performClick()
+        idle()
+        val clipboard = context.getSystemService(android.content.ClipboardManager::class.java)
+        assertEquals("Not mine", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        waitFor("the settings closed") { navHost().childFragmentManager.fragments.none { it is CommentBottomSheetSettingsFragment } }
+        assertTrue(settings("Mine").findViewById<View>(R.id.commentSettingsDelete).isShown)
+    }
+
+    @Test
+    fun aMentionInAShownCommentOpensTheProfile() {
+        lateinit var bob: com.zenlevia.backend.User
+        val sheet = openComments { bob = createUser("bobby"); addComment("author", "Ask @bobby", tagged = listOf(bob.id)) }
+        waitForText({ sheet.rows() }, "Ask @bobby")
+        val text = row(sheet.rows(), "Ask @bobby").findViewById<TextView>(R.id.commentAuthorComment)
+        val spans = (text.text as android.text.Spanned).getSpans(0, text.text.length, android.text.style.ClickableSpan::class.java)
+        spans.single().onClick(text)
+        waitFor("the profile") { navController(activity).currentDestination?.id == R.id.profileFragment }
+        assertEquals(bob.id, navController(activity).currentBackStackEntry!!.arguments!!.getInt("profileId"))
     }
 }
