@@ -78,10 +78,12 @@ fun Router.accountRoutes() {
         val user = key?.let { store.tokens[it] }
         obj("valid" to (user != null), "token" to if (user != null) key else null)
     }
-    post("/api/logout/app_user/", auth = true) {
-        val user = user()
-        user.appIds.remove(form("app_id"))
-        store.tokens.entries.removeIf { it.value == user.id }
+    // The app clears its token before this call, so the device's app id names the user.
+    post("/api/logout/app_user/") {
+        val appId = required("app_id")
+        val user = me ?: store.users.values.firstOrNull { appId in it.appIds }
+        user?.appIds?.remove(appId)
+        if (user != null) store.tokens.entries.removeIf { it.value == user.id }
         detail("Successfully logged out.")
     }
 

@@ -1,6 +1,8 @@
 package com.zenlevia.zenlevia.auth
 
 import android.app.Activity
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -113,6 +115,16 @@ class AuthTest : AppTest() {
     }
 
     @Test
+    fun theSignUpPageLinksToTheTermsAndToSupport() {
+        val activity = launch()
+        val terms = openPage(activity, 1).requireView().findViewById<TextView>(R.id.signUpTerms)
+        (terms.text as Spanned).getSpans(0, terms.text.length, ClickableSpan::class.java).first().onClick(terms)
+        waitFor("terms") { navController(activity).currentDestination?.id == R.id.TOSFragment }
+        openPage(activity, 1).click(R.id.contactUsBtn)
+        waitFor("support") { navController(activity).currentDestination?.id == R.id.supportFragment }
+    }
+
+    @Test
     fun googleSignInThatTheServiceRefusesShowsTheFailure() {
         val activity = launch()
         val page = openPage(activity, 0)
@@ -140,6 +152,25 @@ class AuthTest : AppTest() {
         sheet.click(R.id.forgotPasswordBtn)
         waitFor("success view") { sheet.requireView().findViewById<View>(R.id.forgotPasswordSuccessContainer).isShown }
         assertFalse(sheet.requireView().findViewById<View>(R.id.forgotPasswordFormContainer).isShown)
+    }
+
+    @Test
+    fun loggingOutFromTheProfileMenuRestartsSignedOut() {
+        createUser("erin")
+        signIn("erin")
+        val activity = launch()
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.bottom_nav_profile
+        waitForText({ activity.window.decorView }, "erin")
+        activity.findViewById<View>(R.id.profileSettingsMenu).performClick()
+        idle()
+        val sheet = activity.supportFragmentManager.fragments.mapNotNull { f ->
+            f.childFragmentManager.findFragmentByTag("ProfileBottomSheet")
+        }.single()
+        sheet.click(R.id.profileLogoutUserSettingsMenu)
+        waitFor("restart") { activity.isFinishing }
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertNull(token)
+        assertNull(runBlocking { preferences.userId.first() })
     }
 
     @Test

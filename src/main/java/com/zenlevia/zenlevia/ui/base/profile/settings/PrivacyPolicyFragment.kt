@@ -41,6 +41,6 @@ class PrivacyPolicyFragment : Hilt_PrivacyPolicyFragment<FragmentPrivacyPolicyBi
                 progressBar.hide()
             }
         }
-        binding.webView.loadUrl(RemoteDataSource.baseUrl + "/privacy-policy/")
+        binding.webView.loadUrl(RemoteDataSource.baseUrl.trimEnd('/') + "/privacy-policy/")
     }
 }

@@ -41,6 +41,6 @@ class TOSFragment : Hilt_TOSFragment<FragmentTOSBinding>(FragmentTOSBinding::inf
                 progressBar.hide()
             }
         }
-        binding.webView.loadUrl(RemoteDataSource.baseUrl + "/terms-of-service/")
+        binding.webView.loadUrl(RemoteDataSource.baseUrl.trimEnd('/') + "/terms-of-service/")
     }
 }
