@@ -10,7 +10,10 @@ class FollowedTopicsPagingSource(private val api: MainApi) :
 
 
     override fun getRefreshKey(state: PagingState<Int, TopicsResponse>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchorPosition ->
+            val anchorPage = state.closestPageToPosition(anchorPosition)
+            anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
+        }
     }
 
     override suspend fun load(

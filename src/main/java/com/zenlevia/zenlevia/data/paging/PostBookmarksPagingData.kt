@@ -15,7 +15,10 @@ class PostBookmarksPagingData(
     private val userId: Int
 ): PagingSource<Int, QuestionList>() {
     override fun getRefreshKey(state: PagingState<Int, QuestionList>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchorPosition ->
+            val anchorPage = state.closestPageToPosition(anchorPosition)
+            anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
+        }
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, QuestionList> {

@@ -38,6 +38,9 @@ class ProfileCoverPagingSource(
     }
 
     override fun getRefreshKey(state: PagingState<Int, ProfileCoverResponse>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchorPosition ->
+            val anchorPage = state.closestPageToPosition(anchorPosition)
+            anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
+        }
     }
 }

@@ -32,6 +32,9 @@ class ProfilePostsPagingSource(
     }
 
     override fun getRefreshKey(state: PagingState<Int, QuestionResponse>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchorPosition ->
+            val anchorPage = state.closestPageToPosition(anchorPosition)
+            anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
+        }
     }
 }

@@ -1,0 +1,197 @@
+package com.zenlevia.zenlevia.feeds
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.view.View
+import android.webkit.WebView
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import com.robinhood.ticker.TickerView
+import com.zenlevia.zenlevia.MainActivity
+import com.zenlevia.zenlevia.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+
+/** Issue 5: acting on a question from its row, its settings sheet and the screens they open. */
+class QuestionActionsTest : FeedAppTest() {
+
+    private fun click(row: View, id: Int) = row.findViewById<View>(id).performClick()
+    private fun text(row: View, id: Int): String = when (val v = row.findViewById<View>(id)) {
+        is TickerView -> v.text
+        else -> (v as TextView).text.toString()
+    }
+
+    private fun open(activity: MainActivity, destination: Int, vararg args: Pair<String, Any?>) {
+        navController(activity).navigate(destination, bundleOf(*args))
+        waitFor("destination") { navController(activity).currentDestination?.id == destination && currentFragment(activity)?.view != null }
+    }
+
+    private fun screenList(activity: MainActivity, id: Int): RecyclerView = currentFragment(activity)!!.requireView().findViewById(id)
+
+    @Test
+    fun voteShowsThePercentagesTheServerCountsOnce() {
+        val bob = createUser("bob")
+        val q = add(bob, "Tea or coffee?", listOf("Tea", "Coffee"))
+        createUser("ann")
+        val ann = signIn("ann")
+        val list = questionList(homeTab(launch()))
+        click(row(list, "Tea or coffee?"), R.id.questionChoiceImgA)
+        waitFor("vote on server") { server { q.votes[ann]?.choice } == q.choices[0].id }
+        click(row(list, "Tea or coffee?"), R.id.questionChoiceImgB)
+
+        val again = row(questionList(homeTab(launch())), "Tea or coffee?")
+        assertEquals(listOf("100%", "0%"), listOf(text(again, R.id.questionChoiceAStats), text(again, R.id.questionChoiceBStats)))
+        assertEquals("1", text(again, R.id.questionStatsVotesNumber))
+        assertEquals(1, server { q.votes.size })
+    }
+
+    @Test
+    fun likeThenUnlikeThenDislike() {
+        val q = add(createUser("bob"), "Like me?")
+        createUser("ann")
+        val ann = signIn("ann")
+        val list = questionList(homeTab(launch()))
+        click(row(list, "Like me?"), R.id.questionLikeBtn)
+        waitFor("like") { server { q.likes[ann] } == 1 }
+        assertEquals("1", text(row(list, "Like me?"), R.id.questionStatsLikesNumber))
+        click(row(list, "Like me?"), R.id.questionLikeBtn)
+        waitFor("unlike") { server { q.likes[ann] } == null }
+        assertEquals("0", text(row(list, "Like me?"), R.id.questionStatsLikesNumber))
+        click(row(list, "Like me?"), R.id.questionDislikeBtn)
+        waitFor("dislike") { server { q.likes[ann] } == 0 }
+    }
+
+    @Test
+    fun notInterestedCollapsesTheRowToItsUndoPanel() {
+        val q = add(createUser("bob"), "Boring?")
+        createUser("ann")
+        val ann = signIn("ann")
+        val list = questionList(homeTab(launch()))
+        click(row(list, "Boring?"), R.id.questionNotInterestedBtn)
+        waitFor("not interested") { server { ann in q.notInterested } }
+        val row = row(list, "Boring?")
+        assertTrue(row.findViewById<View>(R.id.notInterestedContainer).isShown)
+        assertEquals("Report bob", text(row, R.id.undoContainerReportUserBtn))
+    }
+
+    @Test
+    fun deletingOwnPostFromTheSettingsSheetRemovesItFromTheServer() {
+        val ann = createUser("ann")
+        val q = add(ann, "Mine to delete")
+        signIn("ann")
+        val activity = launch()
+        val list = questionList(homeTab(activity))
+        click(row(list, "Mine to delete"), R.id.questionSettings)
+        sheet(activity, "QuestionBottomSheet").requireView().findViewById<View>(R.id.questionSettingsDeleteQuestion).performClick()
+        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("post deleted") { server { q.id !in questions } }
+    }
+
+    @Test
+    fun reportingAQuestionNeedsAChoiceAndIsMadeOnce() {
+        val q = add(createUser("bob"), "Rude post")
+        createUser("ann")
+        val ann = signIn("ann")
+        val activity = launch()
+        open(activity, R.id.reportQuestionFragment, "questionId" to q.id)
+        val screen = currentFragment(activity)!!.requireView()
+        screen.findViewById<View>(R.id.reportBtn).performClick()
+        idle()
+        assertEquals(R.id.reportQuestionFragment, navController(activity).currentDestination?.id)
+        screen.findViewById<RadioButton>(R.id.id_2).isChecked = true
+        screen.findViewById<View>(R.id.reportBtn).performClick()
+        waitFor("report success") { navController(activity).currentDestination?.id == R.id.reportSuccessFragment }
+        assertEquals(listOf(2), server { reports.filter { it.actor == ann && it.question == q.id }.map { it.type } })
+
+        navController(activity).navigate(R.id.reportQuestionFragment, bundleOf("questionId" to q.id))
+        waitFor("straight to success") { navController(activity).currentDestination?.id == R.id.reportSuccessFragment }
+    }
+
+    @Test
+    fun reportingAUserSendsTheChosenReason() {
+        val bob = createUser("bob")
+        createUser("ann")
+        val ann = signIn("ann")
+        val activity = launch()
+        open(activity, R.id.reportUserFragment, "targetId" to bob.id)
+        val screen = currentFragment(activity)!!.requireView()
+        screen.findViewById<RadioButton>(R.id.report_user_case_3).isChecked = true
+        screen.findViewById<View>(R.id.reportBtn).performClick()
+        waitFor("report success") { navController(activity).currentDestination?.id == R.id.reportSuccessFragment }
+        assertEquals(listOf(7), server { reports.filter { it.actor == ann && it.target == bob.id && it.question == null }.map { it.type } })
+    }
+
+    @Test
+    fun likesListShowsTheLikerWhomOneCanFollow() {
+        val bob = createUser("bob")
+        val q = add(createUser("cat"), "Liked post")
+        server { q.likes[bob.id] = 1 }
+        createUser("ann")
+        val ann = signIn("ann")
+        val activity = launch()
+        open(activity, R.id.questionLikesFragment, "questionId" to q.id, "likeCount" to 1)
+        val list = screenList(activity, R.id.recyclerView)
+        waitFor("liker") { layOut(list); list.childCount == 1 && text(list.getChildAt(0), R.id.username).contains("bob") }
+        list.getChildAt(0).findViewById<View>(R.id.followBtn).performClick()
+        waitFor("follow") { server { follows(ann, bob.id) } }
+    }
+
+    @Test
+    fun questionPageShowsTheQuestion() {
+        val q = add(createUser("bob"), "Page question", listOf("Left", "Right"))
+        val activity = launch()
+        open(activity, R.id.questionFragment, "questionId" to q.id, "commentId" to null)
+        val row = row(questionList(currentFragment(activity)!!), "Page question")
+        assertTrue(visibleTexts(row).containsAll(listOf("Left", "Right", "bob")))
+    }
+
+    @Test
+    fun similarQuestionsListTheQuestionAndItsNeighbours() {
+        val bob = createUser("bob")
+        val q = add(bob, "Coffee in the morning?")
+        add(bob, "Other thing")
+        val activity = launch()
+        open(activity, R.id.similarQuestionsFragment, "questionId" to q.id)
+        val list = questionList(currentFragment(activity)!!)
+        assertEquals(setOf("Coffee in the morning?", "Other thing"), rows(list, 2).map(::titleOf).toSet())
+    }
+
+    @Test
+    fun staffPostShowsItsContentAndTakesALike() {
+        createUser("ann")
+        val ann = signIn("ann")
+        val activity = launch()
+        open(activity, R.id.staffPostFragment, "postId" to 1)
+        val web = currentFragment(activity)!!.requireView().findViewById<WebView>(R.id.webView)
+        waitFor("content") { shadowOf(web).lastLoadDataWithBaseURL?.data?.contains("Welcome to ZenleVia!") == true }
+        currentFragment(activity)!!.requireView().findViewById<View>(R.id.staffMessageLikeBtn).performClick()
+        waitFor("like") { server { (ann to 1) in staffLikes } }
+    }
+
+    @Test
+    fun imageScreensCloseGoesBack() {
+        val activity = launch()
+        open(activity, R.id.imageExpandedFragment, "imagePath" to backend.url + "media/color/FF0000.png", "isThumbnail" to true)
+        currentFragment(activity)!!.requireView().findViewById<View>(R.id.closeButton).performClick()
+        waitFor("back home") { navController(activity).currentDestination?.id == R.id.CoreHomePageFragment }
+    }
+
+    @Test
+    fun startingAQuizFromItsRowOpensTheQuizAndItsCommentsStayLocked() {
+        add(createUser("bob"), "Capital of France?", listOf("Paris", "Rome"), kind = "trivia")
+        createUser("ann")
+        signIn("ann")
+        val activity = launch()
+        val list = questionList(homeTab(activity))
+        val row = rows(list).first()
+        click(row, R.id.questionCommentBtn)
+        waitForText({ activity.window.decorView }, activity.getString(R.string.quiz_answer_required))
+        click(row, R.id.startQuizButton)
+        waitFor("quiz") { navController(activity).currentDestination?.id == R.id.quizFragment }
+    }
+}
