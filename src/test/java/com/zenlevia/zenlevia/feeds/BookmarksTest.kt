@@ -1,0 +1,136 @@
+package com.zenlevia.zenlevia.feeds
+
+import android.app.AlertDialog
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.zenlevia.backend.Bookmark
+import com.zenlevia.backend.Category
+import com.zenlevia.zenlevia.MainActivity
+import com.zenlevia.zenlevia.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Issue 7: the bookmarks sheet and the share sheet, opened from a question row. */
+class BookmarksTest : FeedAppTest() {
+
+    private fun signedInWithPost(): Triple<MainActivity, RecyclerView, Int> {
+        val bob = createUser("bob")
+        val q = add(bob, "Worth keeping")
+        createUser("ann")
+        val ann = signIn("ann")
+        val activity = launch()
+        return Triple(activity, questionList(homeTab(activity)), q.id).also { server { follows.add(bob.id to ann) } }
+    }
+
+    private fun openSheet(activity: MainActivity, list: RecyclerView, button: Int, tag: String): DialogFragment {
+        row(list, "Worth keeping").findViewById<View>(button).performClick()
+        return sheet(activity, tag)
+    }
+
+    /** The sheet's list rows once one of them shows [text]. */
+    private fun sheetRow(sheet: DialogFragment, listId: Int, textId: Int, text: String): View {
+        val list = sheet.requireView().findViewById<RecyclerView>(listId)
+        lateinit var found: View
+        waitFor("\"$text\" in the sheet") {
+            layOut(list)
+            (0 until list.childCount).map { list.getChildAt(it) }
+                .firstOrNull { it.findViewById<TextView>(textId)?.text?.toString() == text }?.also { found = it } != null
+        }
+        return found
+    }
+
+    private fun ownCategory(name: String): Category = server {
+        val ann = userByName("ann")!!.id
+        Category(newId("category"), ann, name).also { categories[it.id] = it }
+    }
+
+    private fun createCategory(sheet: DialogFragment, name: String) {
+        sheet.requireView().findViewById<View>(R.id.createButton).performClick()
+        val dialog = ShadowAlertDialog.getLatestDialog() as AlertDialog
+        dialog.findViewById<TextView>(R.id.inputFolderName).text = name
+        dialog.findViewById<View>(R.id.createButton).performClick()
+    }
+
+    @Test
+    fun createsACategoryInTheSheetButNotOneWithABlankName() {
+        val (activity, list, _) = signedInWithPost()
+        val sheet = openSheet(activity, list, R.id.questionBookmarkBtn, "BookmarksBottomSheet")
+        createCategory(sheet, "   ")
+        assertEquals("Category name cannot be empty", ShadowToast.getTextOfLatestToast())
+        createCategory(sheet, "Recipes")
+        sheetRow(sheet, R.id.bookmarksRecyclerView, R.id.bookmarkTitle, "Recipes")
+        assertEquals(listOf("Recipes"), server { categories.values.map { it.name } })
+    }
+
+    @Test
+    fun bookmarksThePostIntoATappedCategory() {
+        val (activity, list, post) = signedInWithPost()
+        val category = ownCategory("Saved")
+        val sheet = openSheet(activity, list, R.id.questionBookmarkBtn, "BookmarksBottomSheet")
+        sheetRow(sheet, R.id.bookmarksRecyclerView, R.id.bookmarkTitle, "Saved").performClick()
+        waitFor("bookmark on server") { server { bookmarks.any { it.category == category.id && it.post == post } } }
+        waitFor("row shows bookmarked") {
+            val icon = row(list, "Worth keeping").findViewById<ImageView>(R.id.questionBookmarkBtn)
+            shadowOf(icon.drawable).createdFromResId == R.drawable.round_bookmark_filled_24
+        }
+        waitFor("sheet closed") { !sheet.isAdded }
+    }
+
+    @Test
+    fun deletesOwnCategoryByLongPress() {
+        val (activity, list, _) = signedInWithPost()
+        val category = ownCategory("Old stuff")
+        val sheet = openSheet(activity, list, R.id.questionBookmarkBtn, "BookmarksBottomSheet")
+        sheetRow(sheet, R.id.bookmarksRecyclerView, R.id.bookmarkTitle, "Old stuff").performLongClick()
+        (ShadowAlertDialog.getLatestDialog() as AlertDialog).findViewById<View>(R.id.deleteButton).performClick()
+        waitFor("category deleted") { server { category.id !in categories } }
+    }
+
+    @Test
+    fun bookmarkButtonOnABookmarkedRowRemovesTheBookmark() {
+        val bob = createUser("bob")
+        val q = add(bob, "Worth keeping")
+        createUser("ann")
+        val ann = signIn("ann")
+        val category = ownCategory("Saved")
+        server { bookmarks.add(Bookmark(ann, category.id, q.id)) }
+        val list = questionList(homeTab(launch()))
+        row(list, "Worth keeping").findViewById<View>(R.id.questionBookmarkBtn).performClick()
+        waitFor("bookmark removed") { server { bookmarks.isEmpty() } }
+    }
+
+    @Test
+    fun sendsThePostToAPickedFollowerWithAMessage() {
+        val (activity, list, post) = signedInWithPost()
+        val sheet = openSheet(activity, list, R.id.questionShareBtn, "QuestionShareBottomSheet")
+        sheetRow(sheet, R.id.shareBottomSheetRecyclerView, R.id.userUsername, "bob").performClick()
+        val view = sheet.requireView()
+        assertTrue(view.findViewById<View>(R.id.messageSendBtn).isShown)
+        view.findViewById<TextView>(R.id.messageInput).text = "Look at this"
+        view.findViewById<View>(R.id.messageSendBtn).performClick()
+        waitFor("shared post") {
+            server {
+                val bob = userByName("bob")!!.id
+                conversationOf(userByName("ann")!!.id, bob)?.messages?.any { it.post == post && it.text == "Look at this" } == true
+            }
+        }
+    }
+
+    @Test
+    fun copiesTheLinkAsTheBaseUrlAndTheSlug() {
+        val (activity, list, post) = signedInWithPost()
+        val sheet = openSheet(activity, list, R.id.questionShareBtn, "QuestionShareBottomSheet")
+        sheet.requireView().findViewById<View>(R.id.questionSettingsCopyBtn).performClick()
+        val clip = (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text
+        assertEquals(context.getString(R.string.base_question_url) + server { questions[post]!!.slug }, clip.toString())
+    }
+}
