@@ -117,4 +117,30 @@ class ExploreTest : AppTest() {
         activity.findViewById<View>(R.id.topicFollowBtn).performClick()
         waitFor("topic followed on server") { synchronized(backend.store) { backend.store.topicFollows.contains(me.id to 1) } }
     }
+
+    @Test
+    fun likeAQuestionInTheSearchResults() {
+        catScene()
+        val me = createUser("alice")
+        signIn("alice")
+        val activity = openExplore()
+        activity.findViewById<View>(R.id.placeholderSearchButton).performClick()
+        search(activity, "cat")
+        tab(activity, 2)
+        val questions = rowsShowing({ activity.findViewById<View>(R.id.searchQuestionContainer).findViewById(R.id.recyclerView) }, "Is my cat the cutest?")
+        (0 until questions.childCount).map { questions.getChildAt(it) }.first { visibleTexts(it).any { t -> t.contains("cutest") } }
+            .findViewById<View>(R.id.questionLikeBtn).performClick()
+        waitFor("like on server") { synchronized(backend.store) { backend.store.questions.values.first().likes[me.id] == 1 } }
+    }
+
+    @Test
+    fun clearingTheSearchEmptiesTheResults() {
+        catScene()
+        val activity = openExplore()
+        activity.findViewById<View>(R.id.placeholderSearchButton).performClick()
+        search(activity, "cat")
+        rowsShowing({ activity.findViewById(R.id.topicsRecyclerView) }, "Cats")
+        activity.findViewById<SearchView>(R.id.searchView).setQuery("", false)
+        waitFor("results cleared") { activity.findViewById<RecyclerView>(R.id.topicsRecyclerView).adapter!!.itemCount == 0 }
+    }
 }

@@ -69,6 +69,7 @@ class ProfileTest : AppTest() {
         waitFor("follow on server") { synchronized(backend.store) { backend.store.followers(bob.id).isNotEmpty() } }
         assertEquals("Following", button.text.toString())
         assertEquals("1", activity.findViewById<TextView>(R.id.profileMetaFollowerCount).text.toString())
+        assertTrue(activity.findViewById<View>(R.id.messageUserBtn).isShown)
     }
 
     @Test
@@ -82,6 +83,9 @@ class ProfileTest : AppTest() {
         waitForText({ activity.window.decorView }, "alice")
         val texts = visibleTexts(activity)
         assertTrue(texts.toString(), texts.containsAll(listOf("bob", "1 Followers", "0 Following")))
+        val rows = activity.findViewById<View>(R.id.profileFollowContainer).findViewById<RecyclerView>(R.id.recyclerView)
+        rows.getChildAt(0).performClick()
+        waitFor("alice's profile") { activity.findViewById<TextView>(R.id.profileUsername)?.let { it.isShown && it.text == "alice" } == true }
     }
 
     @Test
@@ -192,5 +196,44 @@ class ProfileTest : AppTest() {
         waitFor("answer on server") { synchronized(backend.store) { backend.store.amas[amaId]!!.answer == "Spirited Away" } }
         val texts = visibleTexts(answering)
         assertTrue(texts.toString(), texts.containsAll(listOf("Spirited Away", "just now")))
+    }
+
+    @Test
+    fun anUnknownProfileShowsTheNoProfileNotice() {
+        val activity = launch()
+        navController(activity).navigate(R.id.profileFragment, bundleOf("profileId" to 999))
+        waitFor("no profile notice") { activity.findViewById<View>(R.id.noProfileFoundContainer)?.isShown == true }
+        assertTrue(activity.findViewById<View>(R.id.noProfileFoundTextRetryBtn).isShown)
+    }
+
+    @Test
+    fun copyProfileLinkFromTheMenu() {
+        val bob = createUser("bob")
+        val activity = openProfile(bob.id, "bob")
+        activity.findViewById<View>(R.id.profileSettingsMenu).performClick()
+        sheet(activity, "ProfileBottomSheet").dialog!!.findViewById<View>(R.id.profileCopyBtn).performClick()
+        idle()
+        val clipboard = context.getSystemService(android.content.ClipboardManager::class.java)
+        assertEquals(context.getString(R.string.base_profile_url) + "bob", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun aPrivateAmaIsHiddenFromNonFollowersAndBlankQuestionsCantBePosted() {
+        val bob = createUser("bob")
+        val carol = createUser("carol")
+        synchronized(backend.store) { bob.amaPrivate = true }
+        createUser("alice")
+        signIn("alice")
+        val activity = openProfile(bob.id, "bob")
+        activity.findViewById<TabLayout>(R.id.tabs).getTabAt(4)!!.select()
+        waitForText({ activity.window.decorView }, "This user's questions are private.")
+        assertTrue(!activity.findViewById<View>(R.id.questionInput).isEnabled)
+
+        navController(activity).navigate(R.id.profileFragment, bundleOf("profileId" to carol.id))
+        waitFor("carol") { activity.findViewById<TextView>(R.id.profileUsername)?.let { it.isShown && it.text == "carol" } == true }
+        activity.findViewById<TabLayout>(R.id.tabs).getTabAt(4)!!.select()
+        waitFor("ask tab") { activity.findViewById<View>(R.id.questionInput)?.let { it.isShown && it.isEnabled } == true }
+        activity.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.questionInput).editText!!.setText("   ")
+        assertTrue(!activity.findViewById<View>(R.id.postQuestionBtn).isShown)
     }
 }
