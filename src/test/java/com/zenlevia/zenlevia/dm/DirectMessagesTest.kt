@@ -24,6 +24,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
 
 class DirectMessagesTest : AppTest() {
 
@@ -90,6 +93,7 @@ class DirectMessagesTest : AppTest() {
         val row = firstRow()
         assertEquals("friend", row.findViewById<TextView>(R.id.messageUsername).text.toString())
         assertEquals("See you at noon", row.findViewById<TextView>(R.id.message).text.toString())
+        assertEquals(android.graphics.Typeface.BOLD, row.findViewById<TextView>(R.id.message).typeface.style)
     }
 
     @Test
@@ -121,6 +125,7 @@ class DirectMessagesTest : AppTest() {
         }
         results!!.getChildAt(0).performClick()
         val chat = awaitChat()
+        waitFor("the no-conversation view") { chat.requireView().findViewById<View>(R.id.noConversationContainer).isShown }
         chat.send("hello")
         waitFor("the message on the server") { synchronized(backend.store) { backend.store.conversationOf(me.id, friend.id)?.messages?.size == 1 } }
         assertEquals("hello", synchronized(backend.store) { backend.store.conversationOf(me.id, friend.id)!!.messages.single().text })
@@ -176,6 +181,12 @@ class DirectMessagesTest : AppTest() {
                 Thread.sleep(50)
                 status.text.toString() == "Typing..."
             }
+            Thread.sleep(300) // events still on their way land before the clock moves
+            idle()
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            assertEquals("Online", status.text.toString())
+            ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS)
+            assertEquals("Offline", status.text.toString())
         } finally {
             socket.close(1000, null)
         }
@@ -201,5 +212,46 @@ class DirectMessagesTest : AppTest() {
         chat.requireView().findViewById<View>(R.id.toolbarUserContainer).performClick()
         waitFor("the profile") { navController(activity).currentDestination?.id == R.id.profileFragment }
         assertEquals(friend.id, navController(activity).currentBackStackEntry!!.arguments!!.getInt("profileId"))
+    }
+
+    @Test
+    fun aFailedMuteFlipsTheRowBack() {
+        scene()
+        val c = conversation(friend to "Hi there")
+        openList()
+        firstRow().performLongClick()
+        var sheet: ConversationBottomSheet? = null
+        waitFor("the conversation sheet") {
+            sheet = activity.supportFragmentManager.findFragmentById(R.id.navigation)!!.childFragmentManager
+                .fragments.filterIsInstance<ConversationBottomSheet>().firstOrNull()
+            sheet?.view != null
+        }
+        synchronized(backend.store) { backend.store.conversations.remove(c.id) }
+        sheet!!.requireView().findViewById<View>(R.id.muteConversationBtn).performClick()
+        waitFor("the failure") { ShadowToast.getTextOfLatestToast() == "Something went wrong." }
+        idle()
+        layOut(listRows())
+        assertEquals(null, firstRow().findViewById<TextView>(R.id.messageDateTime).compoundDrawables[2])
+    }
+
+    @Test
+    fun aSharedQuizsStartButtonOpensTheQuiz() {
+        scene()
+        val c = conversation()
+        val quiz = synchronized(backend.store) {
+            backend.store.addQuestion(friend, "Capital of France?", kind = "trivia", choices = listOf("Paris", "Lyon")).also { q ->
+                c.messages.add(com.zenlevia.backend.Message(backend.store.newId("message"), c.id, friend.id, null, null, q.id, null, backend.store.now()))
+            }
+        }
+        val chat = openChatFromList()
+        var start: View? = null
+        waitFor("the shared quiz") {
+            layOut(chat.messages())
+            start = chat.messages().getChildAt(0)?.findViewById(R.id.startQuizButton)
+            start?.isShown == true
+        }
+        start!!.performClick()
+        waitFor("the quiz") { navController(activity).currentDestination?.id == R.id.quizFragment }
+        assertEquals(quiz.id, navController(activity).currentBackStackEntry!!.arguments!!.getInt("postId"))
     }
 }
