@@ -1,6 +1,7 @@
 package com.zenlevia.zenlevia.profile
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -25,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 class ProfileTest : AppTest() {
 
@@ -55,6 +57,8 @@ class ProfileTest : AppTest() {
         val activity = openProfile(bob.id, "bob")
         val texts = visibleTexts(activity)
         assertTrue(texts.toString(), texts.containsAll(listOf("Level 2", "150 Points", "User is a bit secretive.")))
+        activity.findViewById<View>(R.id.profileAvatar).performClick()
+        waitFor("full-screen avatar") { navController(activity).currentDestination?.id == R.id.imageExpandedFragment }
     }
 
     @Test
@@ -70,6 +74,10 @@ class ProfileTest : AppTest() {
         assertEquals("Following", button.text.toString())
         assertEquals("1", activity.findViewById<TextView>(R.id.profileMetaFollowerCount).text.toString())
         assertTrue(activity.findViewById<View>(R.id.messageUserBtn).isShown)
+        button.performClick()
+        waitFor("unfollow on server") { synchronized(backend.store) { backend.store.followers(bob.id).isEmpty() } }
+        assertEquals("Follow", button.text.toString())
+        assertEquals("0", activity.findViewById<TextView>(R.id.profileMetaFollowerCount).text.toString())
     }
 
     @Test
@@ -235,5 +243,77 @@ class ProfileTest : AppTest() {
         waitFor("ask tab") { activity.findViewById<View>(R.id.questionInput)?.let { it.isShown && it.isEnabled } == true }
         activity.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.questionInput).editText!!.setText("   ")
         assertTrue(!activity.findViewById<View>(R.id.postQuestionBtn).isShown)
+    }
+
+    @Test
+    fun postsQuizzesAndLikesTabsListTheirPosts() {
+        val bob = createUser("bob")
+        val carol = createUser("carol")
+        synchronized(backend.store) {
+            backend.store.addQuestion(bob, "A plain post", kind = "post")
+            backend.store.addQuestion(bob, "Which planet is largest?", kind = "trivia", choices = listOf("Jupiter", "Mars"))
+            backend.store.addQuestion(carol, "Liked by bob?").likes[bob.id] = 1
+        }
+        val activity = openProfile(bob.id, "bob")
+        val tabs = activity.findViewById<TabLayout>(R.id.tabs)
+        for ((position, container, title) in listOf(Triple(1, R.id.profilePostContainer, "A plain post"),
+                Triple(2, R.id.profileQuizContainer, "Which planet is largest?"), Triple(3, R.id.profileLikesContainer, "Liked by bob?"))) {
+            tabs.getTabAt(position)!!.select()
+            waitFor(title) {
+                val list = activity.findViewById<View>(container)?.findViewById<RecyclerView>(R.id.questionRecyclerView)
+                list != null && list.isShown && run { layOut(list); visibleTexts(list).any { it.contains(title) } }
+            }
+        }
+    }
+
+    @Test
+    fun bookmarksTabOpensACategoryWithItsPosts() {
+        val bob = createUser("bob")
+        synchronized(backend.store) {
+            val q = backend.store.addQuestion(bob, "Saved for later?")
+            val c = com.zenlevia.backend.Category(backend.store.newId("category"), bob.id, "Favourites")
+            backend.store.categories[c.id] = c
+            backend.store.bookmarks.add(com.zenlevia.backend.Bookmark(bob.id, c.id, q.id))
+        }
+        signIn("bob")
+        val activity = openProfile(bob.id, "bob")
+        activity.findViewById<TabLayout>(R.id.tabs).getTabAt(5)!!.select()
+        val categories = { activity.findViewById<RecyclerView>(R.id.bookmarksRecyclerView) }
+        waitFor("category") { categories() != null && run { layOut(categories()); visibleTexts(categories()).contains("Favourites") } }
+        categories().getChildAt(0).performClick()
+        waitFor("bookmarked posts") { navController(activity).currentDestination?.id == R.id.postBookmarksFragment }
+        val posts = { activity.findViewById<RecyclerView>(R.id.questionRecyclerView) }
+        waitFor("bookmarked post") { layOut(posts()); visibleTexts(posts()).any { it.contains("Saved for later?") } }
+    }
+
+    @Test
+    fun reportUserFromTheMenu() {
+        val bob = createUser("bob")
+        createUser("alice")
+        signIn("alice")
+        val activity = openProfile(bob.id, "bob")
+        activity.findViewById<View>(R.id.profileSettingsMenu).performClick()
+        sheet(activity, "ProfileBottomSheet").dialog!!.findViewById<View>(R.id.profileReportUserSettingsMenu).performClick()
+        waitFor("report screen") { navController(activity).currentDestination?.id == R.id.reportUserFragment }
+        assertEquals(bob.id, navController(activity).currentBackStackEntry!!.arguments!!.getInt("targetId"))
+    }
+
+    @Test
+    fun theAskedUserDeletesAnAmaQuestion() {
+        val bob = createUser("bob")
+        val alice = createUser("alice")
+        synchronized(backend.store) {
+            com.zenlevia.backend.Ama(backend.store.newId("ama"), alice.id, bob.id, "Pineapple on pizza?", backend.store.now()).also { backend.store.amas[it.id] = it }
+        }
+        signIn("bob")
+        val activity = openProfile(bob.id, "bob")
+        activity.findViewById<TabLayout>(R.id.tabs).getTabAt(4)!!.select()
+        val list = { activity.findViewById<RecyclerView>(R.id.amaRecyclerView) }
+        waitFor("question listed") { list() != null && run { layOut(list()); visibleTexts(list()).contains("Pineapple on pizza?") } }
+        list().getChildAt(0).findViewById<View>(R.id.questionAMASettings).performClick()
+        sheet(activity, "AmaBottomSheet").dialog!!.findViewById<View>(R.id.deleteQuestionSettingsBtn).performClick()
+        idle()
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("deleted on server") { synchronized(backend.store) { backend.store.amas.isEmpty() } }
     }
 }
