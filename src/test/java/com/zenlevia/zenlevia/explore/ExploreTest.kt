@@ -1,6 +1,12 @@
 package com.zenlevia.zenlevia.explore
 
 import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
+import com.zenlevia.backend.Bookmark
+import com.zenlevia.backend.Category
+import com.zenlevia.zenlevia.data.networking.responses.topics_payload.TopicsResponse
 import android.widget.SearchView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -39,8 +45,8 @@ class ExploreTest : AppTest() {
     private fun catScene() = synchronized(backend.store) {
         val bob = backend.store.createUser("bob", "bob@example.com", "secret1")
         backend.store.createUser("catlover", "cl@example.com", "secret1")
-        backend.store.addQuestion(bob, "Is my cat the cutest?")
         backend.store.addQuestion(bob, "Tea or coffee?")
+        backend.store.addQuestion(bob, "Is my cat the cutest?")
     }
 
     @Test
@@ -65,6 +71,28 @@ class ExploreTest : AppTest() {
         synchronized(backend.store) { backend.store.addQuestion(bob, "Sunset or sunrise?").thumbnail = "/media/color/FF8800.png" }
         val activity = openExplore()
         rowsShowing({ activity.findViewById(R.id.explorePageRecyclerView) }, "Log in to join the weekly leaderboard")
+        activity.findViewById<View>(R.id.loginSignUpBtn).performClick()
+        waitFor("sign-in") { navController(activity).currentDestination?.id == R.id.authTabCoordinatorFragment }
+    }
+
+    @Test
+    fun exploreTapsOpenTheSimilarQuestionsTheSpaceAndTheLeaderboard() {
+        val bob = createUser("bob")
+        synchronized(backend.store) { backend.store.addQuestion(bob, "Sunset or sunrise?").thumbnail = "/media/color/FF8800.png" }
+        signIn("bob")
+        val activity = openExplore()
+        val list = { rowsShowing({ activity.findViewById(R.id.explorePageRecyclerView) }, "Cats and Pets") }
+        fun tapAndComeBack(destination: Int, row: (RecyclerView) -> View) {
+            row(list()).performClick()
+            waitFor("destination") { navController(activity).currentDestination?.id == destination }
+            navController(activity).popBackStack()
+            waitFor("explore again") { navController(activity).currentDestination?.id == R.id.explorePageFragment }
+        }
+        fun holder(rv: RecyclerView, type: Class<*>) = (0 until rv.childCount).map { rv.getChildAt(it) }.first { type.isInstance(rv.getChildViewHolder(it)) }
+        tapAndComeBack(R.id.similarQuestionsFragment) { holder(it, ExplorePageAdapter.QuestionViewHolder::class.java) }
+        tapAndComeBack(R.id.spaceFragment) { rv -> (0 until rv.childCount).map { rv.getChildAt(it) }.first { visibleTexts(it).contains("Cats and Pets") }
+            .let { row -> row.findViewById<ViewGroup>(R.id.innerLinearLayout).getChildAt(0) } }
+        tapAndComeBack(R.id.leaderboardFragment) { holder(it, ExplorePageAdapter.LeaderboardViewHolder::class.java) }
     }
 
     @Test
@@ -100,6 +128,8 @@ class ExploreTest : AppTest() {
         users.getChildAt(0).findViewById<View>(R.id.followBtn).performClick()
         val catlover = synchronized(backend.store) { backend.store.userByName("catlover")!!.id }
         waitFor("user followed on server") { synchronized(backend.store) { backend.store.follows(me.id, catlover) } }
+        users.getChildAt(0).performClick()
+        waitFor("catlover's profile") { activity.findViewById<TextView>(R.id.profileUsername)?.let { it.isShown && it.text == "catlover" } == true }
     }
 
     @Test
@@ -130,7 +160,28 @@ class ExploreTest : AppTest() {
         val questions = rowsShowing({ activity.findViewById<View>(R.id.searchQuestionContainer).findViewById(R.id.recyclerView) }, "Is my cat the cutest?")
         (0 until questions.childCount).map { questions.getChildAt(it) }.first { visibleTexts(it).any { t -> t.contains("cutest") } }
             .findViewById<View>(R.id.questionLikeBtn).performClick()
-        waitFor("like on server") { synchronized(backend.store) { backend.store.questions.values.first().likes[me.id] == 1 } }
+        waitFor("like on server") { synchronized(backend.store) { backend.store.questions.values.last().likes[me.id] == 1 } }
+        questions.getChildAt(0).findViewById<View>(R.id.questionBookmarkBtn).performClick()
+        waitFor("bookmark sheet") {
+            (currentFragment(activity)!!.childFragmentManager.findFragmentByTag("BookmarksBottomSheet") as DialogFragment?)?.dialog?.isShowing == true
+        }
+    }
+
+    @Test
+    fun removeABookmarkFromTheTopicPage() {
+        val question = catScene()
+        val me = createUser("alice")
+        synchronized(backend.store) {
+            val c = Category(backend.store.newId("category"), me.id, "Later")
+            backend.store.categories[c.id] = c
+            backend.store.bookmarks.add(Bookmark(me.id, c.id, question.id))
+        }
+        signIn("alice")
+        val activity = launch()
+        navController(activity).navigate(R.id.topicFragment, bundleOf("TopicResponse" to TopicsResponse("Cats", "cats", 1, 0, 1, false)))
+        val rows = rowsShowing({ activity.findViewById(R.id.questionRecyclerView) }, "Is my cat the cutest?")
+        rows.getChildAt(0).findViewById<View>(R.id.questionBookmarkBtn).performClick()
+        waitFor("bookmark removed on server") { synchronized(backend.store) { backend.store.bookmarks.isEmpty() } }
     }
 
     @Test
