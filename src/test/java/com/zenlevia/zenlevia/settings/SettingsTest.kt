@@ -62,6 +62,32 @@ class SettingsTest : AppTest() {
     }
 
     @Test
+    fun aChosenGenderShowsOnTheDetailsScreen() {
+        val (activity, details) = openSignedIn(R.id.profileSettingsUpdateFragment)
+        assertTrue(visibleTexts(details.requireView()).contains("Not Selected"))
+        details.view(R.id.genderLayout).performClick()
+        waitFor("gender screen") { navController(activity).currentDestination?.id == R.id.changeGenderFragment }
+        currentFragment(activity)!!.view(R.id.femaleRadioBtn).performClick()
+        activity.save()
+        waitFor("back on details") { navController(activity).currentDestination?.id == R.id.profileSettingsUpdateFragment }
+        waitForText({ activity.window.decorView }, "Female")
+        assertEquals("F", frank.gender)
+    }
+
+    @Test
+    fun theCoverIsSavedOnlyOnceAColourIsChosen() {
+        val (activity, page) = openSignedIn(R.id.changeCoverFragment)
+        activity.save()
+        idle()
+        assertEquals(R.id.changeCoverFragment, navController(activity).currentDestination?.id)
+        page.view(2).performClick()
+        activity.save()
+        waitFor("saved") { navController(activity).currentDestination?.id != R.id.changeCoverFragment }
+        assertEquals("#2F89FC", frank.cover)
+        assertEquals("#2F89FC", runBlocking { preferences.userCover.first() })
+    }
+
+    @Test
     fun aTakenUsernameIsRefusedAndAFreeOneIsSaved() {
         val (activity, page) = openSignedIn(R.id.usernameFragment)
         createUser("taken")
