@@ -3,6 +3,8 @@ package com.zenlevia.zenlevia.feeds
 import android.app.AlertDialog
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
+import android.widget.SearchView
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -132,5 +134,49 @@ class BookmarksTest : FeedAppTest() {
         sheet.requireView().findViewById<View>(R.id.questionSettingsCopyBtn).performClick()
         val clip = (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text
         assertEquals(context.getString(R.string.base_question_url) + server { questions[post]!!.slug }, clip.toString())
+    }
+
+    @Test
+    fun sharesTheLinkOutsideTheAppAndLongPressCopiesTheTitle() {
+        val (activity, list, post) = signedInWithPost()
+        row(list, "Worth keeping").findViewById<View>(R.id.questionTitle).performLongClick()
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals("Worth keeping", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        val sheet = openSheet(activity, list, R.id.questionShareBtn, "QuestionShareBottomSheet")
+        sheet.requireView().findViewById<View>(R.id.questionSettingsShareBtn).performClick()
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(context.getString(R.string.base_question_url) + server { questions[post]!!.slug }, send.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun followerSearchNarrowsAsTheUserTypes() {
+        val (activity, list, _) = signedInWithPost()
+        server { follows.add(createUser("carla", "carla@example.com", "secret1").id to userByName("ann")!!.id) }
+        val sheet = openSheet(activity, list, R.id.questionShareBtn, "QuestionShareBottomSheet")
+        val results = sheet.requireView().findViewById<RecyclerView>(R.id.shareBottomSheetRecyclerView)
+        waitFor("both followers") { layOut(results); results.childCount == 2 }
+        sheet.requireView().findViewById<SearchView>(R.id.searchView).setQuery("car", false)
+        sheetRow(sheet, R.id.shareBottomSheetRecyclerView, R.id.userUsername, "carla")
+        waitFor("only carla") { layOut(results); results.childCount == 1 }
+    }
+
+    @Test
+    fun sharesAProfileFromTheProfileMenu() {
+        createUser("dan")
+        val (activity, _, _) = signedInWithPost()
+        val dan = server { userByName("dan")!!.id }
+        navController(activity).navigate(R.id.profileFragment, androidx.core.os.bundleOf("profileId" to dan))
+        waitFor("profile") { currentFragment(activity)?.view?.findViewById<View>(R.id.profileSettingsMenu) != null }
+        waitForText({ currentFragment(activity)!!.requireView() }, "dan")
+        currentFragment(activity)!!.requireView().findViewById<View>(R.id.profileSettingsMenu).performClick()
+        sheet(activity, "ProfileBottomSheet").requireView().findViewById<View>(R.id.profileShareBtn).performClick()
+        val share = sheet(activity, "QuestionShareBottomSheet")
+        sheetRow(share, R.id.shareBottomSheetRecyclerView, R.id.userUsername, "bob").performClick()
+        share.requireView().findViewById<View>(R.id.messageSendBtn).performClick()
+        waitFor("shared profile") {
+            server { conversationOf(userByName("ann")!!.id, userByName("bob")!!.id)?.messages?.any { it.profile == dan } == true }
+        }
     }
 }

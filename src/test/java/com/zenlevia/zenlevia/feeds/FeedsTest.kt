@@ -1,6 +1,8 @@
 package com.zenlevia.zenlevia.feeds
 
 import android.view.View
+import androidx.appcompat.widget.Toolbar
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.zenlevia.zenlevia.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -59,5 +61,29 @@ class FeedsTest : FeedAppTest() {
         rows(questionList(tab), 1)
         tab.requireView().findViewById<View>(R.id.btnLeft).performClick()
         waitFor("quiz games") { navController(activity).currentDestination?.id == R.id.quizGamesFragment }
+    }
+
+    @Test
+    fun pullToRefreshLoadsPostsAddedSince() {
+        val ann = createUser("ann")
+        add(ann, "Old post")
+        val activity = launch()
+        val tab = homeTab(activity, 0)
+        rows(questionList(tab), 1)
+        add(ann, "Fresh post")
+        val swipe = tab.requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshContainer)
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        assertEquals(setOf("Old post", "Fresh post"), rows(questionList(tab), 2).map(::titleOf).toSet())
+    }
+
+    @Test
+    fun toolbarsMessageButtonOpensTheDirectMessages() {
+        createUser("ann")
+        signIn("ann")
+        val activity = launch()
+        val toolbar = currentFragment(activity)!!.requireView().findViewById<Toolbar>(R.id.toolbar)
+        toolbar.menu.performIdentifierAction(R.id.directMessagesBtn, 0)
+        waitFor("DM list") { navController(activity).currentDestination?.id == R.id.directMessageListFragment }
     }
 }

@@ -194,4 +194,29 @@ class QuestionActionsTest : FeedAppTest() {
         click(row, R.id.startQuizButton)
         waitFor("quiz") { navController(activity).currentDestination?.id == R.id.quizFragment }
     }
+
+    @Test
+    fun settingsSheetBlocksTheAuthorAndAsksSignedOutUsersToSignInToReport() {
+        add(createUser("bob"), "Blockable")
+        val signedOut = launch()
+        click(row(questionList(homeTab(signedOut)), "Blockable"), R.id.questionSettings)
+        sheet(signedOut, "QuestionBottomSheet").requireView().findViewById<View>(R.id.questionSettingQuestionReportBtn).performClick()
+        sheet(signedOut, "SignupBottomSheet")
+        assertEquals(R.id.CoreHomePageFragment, navController(signedOut).currentDestination?.id)
+
+        createUser("ann")
+        val ann = signIn("ann")
+        val activity = launch()
+        click(row(questionList(homeTab(activity)), "Blockable"), R.id.questionSettings)
+        sheet(activity, "QuestionBottomSheet").requireView().findViewById<View>(R.id.questionSettingsBlockUser).performClick()
+        waitFor("blocked") { server { blocked(ann, userByName("bob")!!.id) } }
+    }
+
+    @Test
+    fun questionPageWithACommentOpensTheComments() {
+        val q = add(createUser("bob"), "Commented")
+        val activity = launch()
+        open(activity, R.id.questionFragment, "questionId" to q.id, "commentId" to "7")
+        sheet(activity, "CommentsBottomSheet")
+    }
 }
