@@ -277,4 +277,50 @@ class CommentsTest : AppTest() {
         waitFor("the profile") { navController(activity).currentDestination?.id == R.id.profileFragment }
         assertEquals(bob.id, navController(activity).currentBackStackEntry!!.arguments!!.getInt("profileId"))
     }
+
+    @Test
+    fun aReplyToAReplyGoesUnderTheTopCommentAndNamesWhoItAnswers() {
+        lateinit var top: Comment
+        lateinit var reply: Comment
+        val sheet = openComments {
+            top = addComment("author", "Tea, clearly")
+            reply = addComment("author", "Green tea", top)
+        }
+        waitForText({ sheet.rows() }, "── View 1 more replies")
+        row(sheet.rows(), "Tea, clearly").findViewById<View>(R.id.commentNumberOfReplies).performClick()
+        fun replies() = row(sheet.rows(), "Tea, clearly").findViewById<RecyclerView>(R.id.repliesRecyclerView)
+        waitForText({ replies() }, "Green tea")
+        row(replies(), "Green tea").findViewById<View>(R.id.commentReplyBtn).performClick()
+        sheet.post("Jasmine")
+        waitFor("the reply on the server") { synchronized(backend.store) { backend.store.comments.size == 3 } }
+        val posted = synchronized(backend.store) { backend.store.comments.values.last() }
+        assertEquals(top.id to reply.id, posted.parent to posted.grandparent)
+        waitForText({ replies() }, "@author Jasmine")
+    }
+
+    @Test
+    fun deleteOwnReplyHidesItUnderItsComment() {
+        lateinit var reply: Comment
+        val sheet = openComments {
+            val top = addComment("author", "Tea, clearly")
+            addComment("author", "Green tea", top)
+            reply = addComment("reader", "Black tea", top)
+        }
+        waitForText({ sheet.rows() }, "── View 2 more replies")
+        row(sheet.rows(), "Tea, clearly").findViewById<View>(R.id.commentNumberOfReplies).performClick()
+        fun replies() = row(sheet.rows(), "Tea, clearly").findViewById<RecyclerView>(R.id.repliesRecyclerView).also { layOut(it) }
+        waitForText({ replies() }, "Black tea")
+        row(replies(), "Black tea").performLongClick()
+        var settings: CommentBottomSheetSettingsFragment? = null
+        waitFor("the comment settings") {
+            settings = navHost().childFragmentManager.fragments.filterIsInstance<CommentBottomSheetSettingsFragment>().firstOrNull()
+            settings?.view != null
+        }
+        settings!!.requireView().findViewById<View>(R.id.commentSettingsDelete).performClick()
+        idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("the reply deleted on the server") { synchronized(backend.store) { reply.deleted } }
+        waitFor("the reply gone") { !visibleTexts(replies()).contains("Black tea") }
+        assertTrue(visibleTexts(replies()).containsAll(listOf("Green tea", "Hide replies")))
+    }
 }

@@ -254,4 +254,54 @@ class DirectMessagesTest : AppTest() {
         waitFor("the quiz") { navController(activity).currentDestination?.id == R.id.quizFragment }
         assertEquals(quiz.id, navController(activity).currentBackStackEntry!!.arguments!!.getInt("postId"))
     }
+
+    @Test
+    fun theSearchFindsFollowersByName() {
+        scene()
+        synchronized(backend.store) {
+            backend.store.follows.add(createUser("zed").id to me.id)
+            createUser("frank")
+        }
+        openList()
+        currentFragment(activity)!!.requireView().findViewById<View>(R.id.toolbarComposeMessageBtn).performClick()
+        fun results(): RecyclerView = currentFragment(activity)!!.requireView().findViewById<RecyclerView>(R.id.directMessageUserSearchRecyclerView).also { layOut(it) }
+        waitFor("all followers") { currentFragment(activity)?.view != null && visibleTexts(results()).containsAll(listOf("friend", "zed")) }
+        currentFragment(activity)!!.requireView().findViewById<android.widget.SearchView>(R.id.searchView).setQuery("fr", false)
+        waitFor("only the matching follower") { visibleTexts(results()) == listOf("friend") }
+    }
+
+    @Test
+    fun myTypingReachesTheOtherSide() {
+        scene()
+        val c = conversation(friend to "Hi there")
+        val chat = openChatFromList()
+        waitForText({ chat.messages() }, "Hi there")
+        val received = java.util.concurrent.CopyOnWriteArrayList<String>()
+        val token = synchronized(backend.store) { backend.store.tokenFor(friend) }
+        val socket = OkHttpClient().newWebSocket(Request.Builder().url("${backend.chatUrl}/${c.id}/?authorization=Token%20$token").build(),
+            object : WebSocketListener() { override fun onMessage(webSocket: WebSocket, text: String) { received += text } })
+        try {
+            waitFor("the typing event at the other side") {
+                chat.input().text.append("h")
+                Thread.sleep(50)
+                received.any { it.contains("\"event_type\":\"user_typing\"") && it.contains("\"from_user\":\"${me.id}\"") }
+            }
+        } finally {
+            socket.close(1000, null)
+        }
+    }
+
+    @Test
+    fun aMessageCopiesOnLongPressAndTheUserCanBeReported() {
+        scene()
+        conversation(friend to "Hi there")
+        val chat = openChatFromList()
+        waitForText({ chat.messages() }, "Hi there")
+        layOut(chat.messages())
+        chat.messages().getChildAt(0).findViewById<View>(R.id.senderMessage).performLongClick()
+        val clipboard = context.getSystemService(android.content.ClipboardManager::class.java)
+        assertEquals("Hi there", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        chat.requireView().findViewById<View>(R.id.toolbarReportUserBtn).performClick()
+        waitFor("the report page") { navController(activity).currentDestination?.id == R.id.reportUserFragment }
+    }
 }
