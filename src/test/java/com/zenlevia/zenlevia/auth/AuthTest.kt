@@ -87,6 +87,18 @@ class AuthTest : AppTest() {
     }
 
     @Test
+    fun aServerRefusalShowsOnTheFieldItNames() {
+        val page = openPage(launch(), 1)
+        page.type(R.id.signUpUsername, "ivy")
+        page.type(R.id.signUpPassword, "secret1")
+        page.type(R.id.signUpEmail, "ivy@mail.x")
+        waitFor("sign-up enabled") { page.requireView().findViewById<View>(R.id.signUpBtn).isEnabled }
+        page.click(R.id.signUpBtn)
+        waitFor("email error") { page.field(R.id.signUpEmail).error == "Enter a valid email address." }
+        assertNull(token)
+    }
+
+    @Test
     fun loggingInWithTheRightPasswordGoesHomeSignedIn() {
         val user = createUser("bob")
         val activity = launch()

@@ -18,6 +18,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 class SettingsTest : AppTest() {
 
@@ -102,6 +103,18 @@ class SettingsTest : AppTest() {
     }
 
     @Test
+    fun anEmailTheServerRefusesShowsItsErrorAndAValidOneIsSaved() {
+        val (activity, page) = openSignedIn(R.id.emailFragment)
+        page.type(R.id.changeEmailInput, "frank@mail.x")
+        activity.save()
+        waitFor("server error") { page.field(R.id.changeEmailInput).error == "Enter a valid email address." }
+        page.type(R.id.changeEmailInput, "frank@mail.example")
+        activity.save()
+        waitFor("saved") { navController(activity).currentDestination?.id != R.id.emailFragment }
+        assertEquals("frank@mail.example", synchronized(backend.store) { backend.store.userByName("frank")!!.email })
+    }
+
+    @Test
     fun aWrongCurrentPasswordShowsTheServersError() {
         val (activity, page) = openSignedIn(R.id.changePasswordFragment)
         page.type(R.id.currentPasswordInput, "wrong12")
@@ -110,6 +123,11 @@ class SettingsTest : AppTest() {
         activity.save()
         waitFor("error") { page.field(R.id.currentPasswordInput).error == "Your old password was entered incorrectly. Please enter it again." }
         assertEquals("secret1", frank.password)
+        page.type(R.id.currentPasswordInput, "secret1")
+        activity.save()
+        waitFor("saved") { navController(activity).currentDestination?.id != R.id.changePasswordFragment }
+        assertEquals("New password has been saved.", ShadowToast.getTextOfLatestToast())
+        assertEquals("secret2", frank.password)
     }
 
     @Test
@@ -132,6 +150,8 @@ class SettingsTest : AppTest() {
         form.view(R.id.submitBtn).performClick()
         waitFor("success screen") { navController(activity).currentDestination?.id == R.id.supportSuccessFragment }
         assertEquals("How do I change my cover?", synchronized(backend.store) { backend.store.tickets.single().message })
+        currentFragment(activity)!!.view(R.id.submitBtn).performClick()
+        waitFor("home") { navController(activity).currentDestination?.id == R.id.CoreHomePageFragment }
     }
 
     @Test
