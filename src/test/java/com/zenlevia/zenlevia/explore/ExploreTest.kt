@@ -194,4 +194,15 @@ class ExploreTest : AppTest() {
         activity.findViewById<SearchView>(R.id.searchView).setQuery("", false)
         waitFor("results cleared") { activity.findViewById<RecyclerView>(R.id.topicsRecyclerView).adapter!!.itemCount == 0 }
     }
+
+    @Test
+    fun aQueryWithAQuestionMarkReachesTheServerWhole() {
+        catScene()
+        val activity = openExplore()
+        activity.findViewById<View>(R.id.placeholderSearchButton).performClick()
+        waitFor("search") { navController(activity).currentDestination?.id == R.id.searchFragment }
+        tab(activity, 2)
+        search(activity, "cutest?")
+        rowsShowing({ activity.findViewById<View>(R.id.searchQuestionContainer).findViewById(R.id.recyclerView) }, "Is my cat the cutest?")
+    }
 }

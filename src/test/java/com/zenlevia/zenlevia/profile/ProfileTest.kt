@@ -13,6 +13,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.yalantis.ucrop.UCropActivity
+import com.zenlevia.backend.Bookmark
+import com.zenlevia.backend.Category
 import com.zenlevia.zenlevia.MainActivity
 import com.zenlevia.zenlevia.R
 import com.zenlevia.zenlevia.testing.AppTest
@@ -131,6 +133,8 @@ class ProfileTest : AppTest() {
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val second = synchronized(backend.store) { backend.store.profileCovers[1].id }
         waitFor("cover on server") { synchronized(backend.store) { backend.store.users[alice.id]!!.coverImage == second } }
+        val color = synchronized(backend.store) { backend.store.profileCovers[1].color }
+        assertTrue(runBlocking { preferences.getUserImageCover().first() }!!.endsWith("/media/color/$color.png"))
     }
 
     @Test
@@ -159,6 +163,9 @@ class ProfileTest : AppTest() {
         assertTrue(synchronized(backend.store) { backend.store.blocked(alice.id, bob.id) })
         assertTrue(!activity.findViewById<View>(R.id.followProfileBtn).isShown)
         waitForText({ activity.window.decorView }, "You blocked this user")
+        activity.findViewById<View>(R.id.unblockProfileBtn).performClick()
+        waitFor("Follow shown again") { activity.findViewById<View>(R.id.followProfileBtn).isShown }
+        assertTrue(!synchronized(backend.store) { backend.store.blocked(alice.id, bob.id) })
     }
 
     @Test
@@ -271,9 +278,9 @@ class ProfileTest : AppTest() {
         val bob = createUser("bob")
         synchronized(backend.store) {
             val q = backend.store.addQuestion(bob, "Saved for later?")
-            val c = com.zenlevia.backend.Category(backend.store.newId("category"), bob.id, "Favourites")
+            val c = Category(backend.store.newId("category"), bob.id, "Favourites")
             backend.store.categories[c.id] = c
-            backend.store.bookmarks.add(com.zenlevia.backend.Bookmark(bob.id, c.id, q.id))
+            backend.store.bookmarks.add(Bookmark(bob.id, c.id, q.id))
         }
         signIn("bob")
         val activity = openProfile(bob.id, "bob")
@@ -299,7 +306,7 @@ class ProfileTest : AppTest() {
     }
 
     @Test
-    fun theAskedUserDeletesAnAmaQuestion() {
+    fun likeAndDeleteAnAmaQuestion() {
         val bob = createUser("bob")
         val alice = createUser("alice")
         synchronized(backend.store) {
@@ -310,10 +317,63 @@ class ProfileTest : AppTest() {
         activity.findViewById<TabLayout>(R.id.tabs).getTabAt(4)!!.select()
         val list = { activity.findViewById<RecyclerView>(R.id.amaRecyclerView) }
         waitFor("question listed") { list() != null && run { layOut(list()); visibleTexts(list()).contains("Pineapple on pizza?") } }
+        list().getChildAt(0).findViewById<View>(R.id.questionLikeBtnContainer).performClick()
+        waitFor("liked on server") { synchronized(backend.store) { backend.store.amas.values.first().likes.contains(bob.id) } }
         list().getChildAt(0).findViewById<View>(R.id.questionAMASettings).performClick()
         sheet(activity, "AmaBottomSheet").dialog!!.findViewById<View>(R.id.deleteQuestionSettingsBtn).performClick()
         idle()
         (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor("deleted on server") { synchronized(backend.store) { backend.store.amas.isEmpty() } }
+    }
+
+    @Test
+    fun shareAProfileByDirectMessageFromTheMenu() {
+        val bob = createUser("bob")
+        createUser("alice")
+        signIn("alice")
+        val activity = openProfile(bob.id, "bob")
+        activity.findViewById<View>(R.id.profileSettingsMenu).performClick()
+        sheet(activity, "ProfileBottomSheet").dialog!!.findViewById<View>(R.id.profileShareBtn).performClick()
+        sheet(activity, "QuestionShareBottomSheet")
+    }
+
+    @Test
+    fun anAmaNotAcceptingQuestionsDisablesTheInput() {
+        val bob = createUser("bob")
+        synchronized(backend.store) { bob.amaEnabled = false }
+        val activity = openProfile(bob.id, "bob")
+        activity.findViewById<TabLayout>(R.id.tabs).getTabAt(4)!!.select()
+        val input = { activity.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.questionInput) }
+        waitFor("disabled input") { input()?.hint == "User is not accepting questions." }
+        assertTrue(!input().isEnabled)
+    }
+
+    @Test
+    fun startAQuizFromTheQuizzesTab() {
+        val bob = createUser("bob")
+        synchronized(backend.store) { backend.store.addQuestion(bob, "Which planet is largest?", kind = "trivia", choices = listOf("Jupiter", "Mars")) }
+        createUser("alice")
+        signIn("alice")
+        val activity = openProfile(bob.id, "bob")
+        activity.findViewById<TabLayout>(R.id.tabs).getTabAt(2)!!.select()
+        val list = { activity.findViewById<View>(R.id.profileQuizContainer)?.findViewById<RecyclerView>(R.id.questionRecyclerView) }
+        waitFor("quiz row") { list()?.let { layOut(it); it.childCount > 0 && it.getChildAt(0).findViewById<View>(R.id.startQuizButton).isShown } == true }
+        list()!!.getChildAt(0).findViewById<View>(R.id.startQuizButton).performClick()
+        waitFor("quiz screen") { navController(activity).currentDestination?.id == R.id.quizFragment }
+    }
+
+    @Test
+    fun longPressDeletesOwnBookmarkCategory() {
+        val bob = createUser("bob")
+        synchronized(backend.store) { Category(backend.store.newId("category"), bob.id, "Favourites").also { backend.store.categories[it.id] = it } }
+        signIn("bob")
+        val activity = openProfile(bob.id, "bob")
+        activity.findViewById<TabLayout>(R.id.tabs).getTabAt(5)!!.select()
+        val categories = { activity.findViewById<RecyclerView>(R.id.bookmarksRecyclerView) }
+        waitFor("category") { categories() != null && run { layOut(categories()); visibleTexts(categories()).contains("Favourites") } }
+        categories().getChildAt(0).performLongClick()
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.deleteButton).performClick()
+        waitFor("deleted on server") { synchronized(backend.store) { backend.store.categories.isEmpty() } }
     }
 }
