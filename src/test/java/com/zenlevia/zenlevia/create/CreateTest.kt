@@ -1,0 +1,147 @@
+package com.zenlevia.zenlevia.create
+
+import android.view.View
+import android.widget.EditText
+import android.widget.SearchView
+import android.widget.Spinner
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
+import com.zenlevia.zenlevia.MainActivity
+import com.zenlevia.zenlevia.R
+import com.zenlevia.zenlevia.data.adapters.SearchImageAdapter
+import com.zenlevia.zenlevia.testing.AppTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.annotation.Config
+
+@Config(shadows = [AndroidSpinnerShadow::class])
+class CreateTest : AppTest() {
+
+    private lateinit var activity: MainActivity
+
+    private fun openComposer(button: Int) {
+        createUser("ann")
+        signIn("ann")
+        activity = launch()
+        activity.findViewById<View>(button).performClick()
+        idle()
+    }
+
+    private fun click(id: Int) {
+        activity.findViewById<View>(id).performClick()
+        idle()
+    }
+
+    private fun type(id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
+
+    private fun field(id: Int) = activity.findViewById<TextInputLayout>(id)
+
+    /** The dialog sheet shown over the nav host under [tag], once it is up. */
+    private fun sheet(tag: String): DialogFragment {
+        var found: DialogFragment? = null
+        waitFor(tag) {
+            found = currentFragment(activity)?.parentFragmentManager?.findFragmentByTag(tag) as DialogFragment?
+            found?.view != null
+        }
+        return found!!
+    }
+
+    /** Waits for the new post's page, checks it shows [text], and returns the server's copy. */
+    private fun questionPageShows(text: String): com.zenlevia.backend.Question {
+        waitFor("question page") { navController(activity).currentDestination?.id == R.id.questionFragment }
+        waitForText({ activity.window.decorView }, text)
+        val id = currentFragment(activity)!!.requireArguments().getInt("questionId")
+        return synchronized(backend.store) { backend.store.questions[id]!! }
+    }
+
+    @Test
+    fun createsATextPostForFollowers() {
+        openComposer(R.id.addPostBtn)
+        type(R.id.postStatus, "Tea or coffee in the morning?")
+        activity.findViewById<Spinner>(R.id.audienceDropdown).setSelection(1)
+        idle()
+        click(R.id.postBtn)
+        val q = questionPageShows("Tea or coffee in the morning?")
+        assertEquals(false, q.isPublic)
+    }
+
+    @Test
+    fun createsAPostInASpaceWhoseRulesAreAcceptedOnTheWay() {
+        openComposer(R.id.addPostBtn)
+        type(R.id.postStatus, "My cat sleeps all day")
+        click(R.id.continueBtn)
+        waitForText({ activity.window.decorView }, "Cats and Pets")
+        activity.findViewById<android.view.ViewGroup>(R.id.recommendedSpaceItemsContainer).getChildAt(0).performClick()
+        val rules = sheet("SpacesRulesBottomSheet")
+        waitForText({ rules.requireView() }, "Be kind")
+        rules.requireView().findViewById<View>(R.id.acceptRulesBtn).performClick()
+        waitFor("composer with Post") {
+            navController(activity).currentDestination?.id == R.id.createPostFragment && activity.findViewById<View>(R.id.postBtn).isShown
+        }
+        click(R.id.postBtn)
+        val q = questionPageShows("My cat sleeps all day")
+        assertEquals(1, q.space)
+        assertTrue(synchronized(backend.store) { backend.store.users.values.first { it.username == "ann" }.acceptedRules.containsKey(1) })
+    }
+
+    @Test
+    fun createsAQuestionWithTwoChoicesAndCovers() {
+        openComposer(R.id.addQuestionBtn)
+        field(R.id.questionTitle).editText!!.setText("Which is better?")
+        field(R.id.questionChoiceA).editText!!.setText("Summer")
+        field(R.id.questionChoiceB).editText!!.setText("Winter")
+        click(R.id.addLeftImg)
+        sheet("ImageUploadOptionsBottomSheet").requireView().findViewById<View>(R.id.addCoverBtn).performClick()
+        idle()
+        click(R.id.cover1)
+        click(R.id.cover3)
+        click(R.id.followersAudienceBtn)
+        click(R.id.submitPostBtn)
+        val q = questionPageShows("Which is better?")
+        assertEquals(listOf("Summer" to 1, "Winter" to 3), q.choices.map { it.text to it.cover })
+    }
+
+    @Test
+    fun aBlankChoiceBIsMarkedOnChoiceB() {
+        openComposer(R.id.addQuestionBtn)
+        field(R.id.questionTitle).editText!!.setText("Which is better?")
+        field(R.id.questionChoiceA).editText!!.setText("Summer")
+        click(R.id.followersAudienceBtn)
+        click(R.id.submitPostBtn)
+        assertEquals("Add a choice!", field(R.id.questionChoiceB).error)
+        assertNull(field(R.id.questionChoiceA).error)
+        assertEquals(R.id.createQuestionFragment, navController(activity).currentDestination?.id)
+    }
+
+    @Test
+    fun createsAQuizWithThreeChoicesAndTheSecondCorrect() {
+        openComposer(R.id.addQuizBtn)
+        type(R.id.postStatus, "Largest planet?")
+        click(R.id.addChoiceBtn)
+        type(R.id.editTextChoice, "Mars")
+        type(R.id.editTextChoice2, "Jupiter")
+        type(R.id.editTextChoice3, "Venus")
+        click(R.id.choiceBtn2)
+        activity.findViewById<Spinner>(R.id.audienceDropdown).setSelection(1)
+        idle()
+        click(R.id.postBtn)
+        val q = questionPageShows("Largest planet?")
+        assertEquals("trivia", q.kind)
+        assertEquals(listOf("Mars" to false, "Jupiter" to true, "Venus" to false), q.choices.map { it.text to it.correct })
+    }
+
+    @Test
+    fun theWebImageSearchListsTheCataloguesMatches() {
+        openComposer(R.id.addQuestionBtn)
+        click(R.id.addLeftImg)
+        sheet("ImageUploadOptionsBottomSheet").requireView().findViewById<View>(R.id.searchWebBtn).performClick()
+        val search = sheet("ImageSearchBottomSheet").requireView()
+        search.findViewById<SearchView>(R.id.searchView).setQuery("cat", true)
+        val list = search.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor("search results") { list.adapter!!.itemCount > 0 }
+        assertEquals(listOf(1001L, 1002L), (list.adapter as SearchImageAdapter).currentList.map { it.id })
+    }
+}

@@ -1,0 +1,74 @@
+package com.zenlevia.zenlevia.space
+
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.zenlevia.zenlevia.MainActivity
+import com.zenlevia.zenlevia.R
+import com.zenlevia.zenlevia.testing.AppTest
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class SpaceTest : AppTest() {
+
+    private lateinit var activity: MainActivity
+    private val screen get() = activity.window.decorView
+
+    /** Opens space 1 ("Cats and Pets") as a signed-in "ann" and waits for its header. */
+    private fun openSpace() {
+        createUser("ann")
+        signIn("ann")
+        activity = launch()
+        navController(activity).navigate(R.id.spaceFragment, bundleOf("spaceId" to 1))
+        waitForText({ screen }, "Cats and Pets")
+    }
+
+    private fun showTab(position: Int) {
+        activity.findViewById<ViewPager2>(R.id.viewPager).currentItem = position
+        idle()
+    }
+
+    @Test
+    fun opensASpaceWithItsTitleAndMemberCount() {
+        openSpace()
+        waitForText({ screen }, "0 Members")
+    }
+
+    @Test
+    fun joiningRaisesTheCountAndTheServerHoldsTheMembership() {
+        openSpace()
+        activity.findViewById<View>(R.id.joinSpaceBtn).performClick()
+        waitForText({ screen }, "1 Members")
+        val ann = synchronized(backend.store) { backend.store.users.values.first { it.username == "ann" } }
+        waitFor("membership") { synchronized(backend.store) { backend.store.members[1] == listOf(ann.id) } }
+    }
+
+    @Test
+    fun aQuestionPostedIntoTheSpaceListsOnItsNewTab() {
+        val bob = createUser("bob")
+        synchronized(backend.store) { backend.store.addQuestion(bob, "Do cats dream?", space = 1) }
+        openSpace()
+        showTab(1)
+        waitForText({ screen }, "Do cats dream?")
+    }
+
+    @Test
+    fun theMembersListShowsTheNewMember() {
+        openSpace()
+        activity.findViewById<View>(R.id.joinSpaceBtn).performClick()
+        waitFor("membership") { synchronized(backend.store) { backend.store.members[1]!!.isNotEmpty() } }
+        activity.findViewById<View>(R.id.spaceNumberOfMembers).performClick()
+        waitFor("members page") { navController(activity).currentDestination?.id == R.id.spaceMembersFragment }
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor("member row") { layOut(list); visibleTexts(list).any { it.contains("ann") } }
+    }
+
+    @Test
+    fun aboutListsTheRules() {
+        openSpace()
+        showTab(2)
+        waitForText({ screen }, "Be kind")
+        waitForText({ screen }, "Pets only")
+    }
+}
