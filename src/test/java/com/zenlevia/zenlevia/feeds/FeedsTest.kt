@@ -1,0 +1,63 @@
+package com.zenlevia.zenlevia.feeds
+
+import android.view.View
+import com.zenlevia.zenlevia.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Issue 3: the home page's four feeds, their rows and the buttons header. */
+class FeedsTest : FeedAppTest() {
+
+    @Test
+    fun homeTabShowsTheServersQuestionsWithTheirChoices() {
+        val ann = createUser("ann")
+        add(ann, "Tea or coffee?", listOf("Tea", "Coffee"))
+        add(ann, "Cats or dogs?", listOf("Cats", "Dogs"))
+        val activity = launch()
+        val tab = homeTab(activity, 0)
+        assertEquals(setOf("Tea or coffee?", "Cats or dogs?"), rows(questionList(tab), 2).map(::titleOf).toSet())
+        val texts = visibleTexts(tab.requireView())
+        assertTrue(texts.toString(), texts.containsAll(listOf("Tea", "Coffee", "Cats", "Dogs", "ann")))
+    }
+
+    @Test
+    fun newTabListsTheNewestFirst() {
+        val ann = createUser("ann")
+        add(ann, "First post")
+        add(ann, "Second post")
+        add(ann, "Third post")
+        val activity = launch()
+        assertEquals(listOf("Third post", "Second post", "First post"), rows(questionList(homeTab(activity, 1)), 3).map(::titleOf))
+    }
+
+    @Test
+    fun followingTabShowsOnlyFollowedAuthorsAndAsksSignedOutUsersToSignIn() {
+        val ann = createUser("ann")
+        val bob = createUser("bob")
+        val cat = createUser("cat")
+        add(bob, "From bob")
+        add(cat, "From cat")
+        server { follows.add(ann.id to bob.id) }
+
+        val signedOut = launch()
+        val outTab = homeTab(signedOut, 3)
+        waitFor("sign-in view") { outTab.requireView().findViewById<View>(R.id.noUsersContainer).isShown }
+
+        signIn("ann")
+        val tab = homeTab(launch(), 3)
+        assertEquals(listOf("From bob"), rows(questionList(tab), 1).map(::titleOf))
+        assertFalse(tab.requireView().findViewById<View>(R.id.noUsersContainer).isShown)
+    }
+
+    @Test
+    fun headersQuizzesButtonOpensTheQuizGames() {
+        add(createUser("ann"), "A question")
+        val activity = launch()
+        val tab = homeTab(activity, 0)
+        rows(questionList(tab), 1)
+        tab.requireView().findViewById<View>(R.id.btnLeft).performClick()
+        waitFor("quiz games") { navController(activity).currentDestination?.id == R.id.quizGamesFragment }
+    }
+}

@@ -1,0 +1,319 @@
+package com.zenlevia.zenlevia.profile
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.yalantis.ucrop.UCropActivity
+import com.zenlevia.zenlevia.MainActivity
+import com.zenlevia.zenlevia.R
+import com.zenlevia.zenlevia.testing.AppTest
+import java.io.File
+import java.time.Duration
+import android.os.Looper
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+class ProfileTest : AppTest() {
+
+    private fun openProfile(id: Int, username: String): MainActivity {
+        val activity = launch()
+        navController(activity).navigate(R.id.profileFragment, bundleOf("profileId" to id))
+        waitFor("profile of $username") {
+            activity.findViewById<TextView>(R.id.profileUsername)?.let { it.isShown && it.text == username } == true
+        }
+        // The header's scroll listener redraws 100 ms after each layout.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        return activity
+    }
+
+    private fun sheet(activity: MainActivity, tag: String): DialogFragment {
+        var found: DialogFragment? = null
+        waitFor("sheet $tag") {
+            found = currentFragment(activity)!!.let { it.parentFragmentManager.findFragmentByTag(tag) ?: it.childFragmentManager.findFragmentByTag(tag) } as DialogFragment?
+            found?.dialog?.isShowing == true
+        }
+        return found!!
+    }
+
+    @Test
+    fun viewAProfileShowsItsHeader() {
+        val bob = createUser("bob")
+        synchronized(backend.store) { backend.store.addPoints(bob.id, 150) }
+        val activity = openProfile(bob.id, "bob")
+        val texts = visibleTexts(activity)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Level 2", "150 Points", "User is a bit secretive.")))
+        activity.findViewById<View>(R.id.profileAvatar).performClick()
+        waitFor("full-screen avatar") { navController(activity).currentDestination?.id == R.id.imageExpandedFragment }
+    }
+
+    @Test
+    fun followAnotherUserFromTheirProfile() {
+        val bob = createUser("bob")
+        createUser("alice")
+        signIn("alice")
+        val activity = openProfile(bob.id, "bob")
+        val button = activity.findViewById<TextView>(R.id.followProfileBtn)
+        assertEquals("Follow", button.text.toString())
+        button.performClick()
+        waitFor("follow on server") { synchronized(backend.store) { backend.store.followers(bob.id).isNotEmpty() } }
+        assertEquals("Following", button.text.toString())
+        assertEquals("1", activity.findViewById<TextView>(R.id.profileMetaFollowerCount).text.toString())
+        assertTrue(activity.findViewById<View>(R.id.messageUserBtn).isShown)
+        button.performClick()
+        waitFor("unfollow on server") { synchronized(backend.store) { backend.store.followers(bob.id).isEmpty() } }
+        assertEquals("Follow", button.text.toString())
+        assertEquals("0", activity.findViewById<TextView>(R.id.profileMetaFollowerCount).text.toString())
+    }
+
+    @Test
+    fun followersTabListsTheFollower() {
+        val bob = createUser("bob")
+        val alice = createUser("alice")
+        synchronized(backend.store) { backend.store.follows.add(alice.id to bob.id) }
+        val activity = openProfile(bob.id, "bob")
+        activity.findViewById<View>(R.id.profileMetaFollowerCountContainer).performClick()
+        waitFor("follow tabs") { navController(activity).currentDestination?.id == R.id.followTabsFragment }
+        waitForText({ activity.window.decorView }, "alice")
+        val texts = visibleTexts(activity)
+        assertTrue(texts.toString(), texts.containsAll(listOf("bob", "1 Followers", "0 Following")))
+        val rows = activity.findViewById<View>(R.id.profileFollowContainer).findViewById<RecyclerView>(R.id.recyclerView)
+        rows.getChildAt(0).performClick()
+        waitFor("alice's profile") { activity.findViewById<TextView>(R.id.profileUsername)?.let { it.isShown && it.text == "alice" } == true }
+    }
+
+    @Test
+    fun uploadAnAvatarOnOwnProfile() {
+        val alice = createUser("alice")
+        signIn("alice")
+        val activity = openProfile(alice.id, "alice")
+        activity.findViewById<View>(R.id.profileAvatar).performClick()
+        val shadow = shadowOf(activity)
+        val pick = shadow.nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, pick.intent.action)
+        val picked = File(context.cacheDir, "picked.png").apply {
+            outputStream().use { Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        shadow.receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        idle()
+        val crop = shadow.nextStartedActivityForResult
+        val cropper = Robolectric.buildActivity(UCropActivity::class.java, crop.intent).setup().get()
+        waitFor("crop") { cropper.isFinishing }
+        shadow.receiveResult(crop.intent, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
+        waitFor("avatar on server") { synchronized(backend.store) { backend.store.users[alice.id]!!.avatar != null } }
+        val path = synchronized(backend.store) { backend.store.users[alice.id]!!.avatar!! }
+        waitFor("avatar saved") { runBlocking { preferences.userAvatar.first() }?.endsWith(path) == true }
+    }
+
+    @Test
+    fun pickACoverImageOnOwnProfile() {
+        val alice = createUser("alice")
+        signIn("alice")
+        val activity = openProfile(alice.id, "alice")
+        activity.findViewById<View>(R.id.profileCoverImage).performClick()
+        val sheet = sheet(activity, "ProfileCoverImageBottomSheet")
+        val list = sheet.dialog!!.findViewById<RecyclerView>(R.id.profileCoverImageRecyclerView)
+        waitFor("covers") { layOut(list); list.findViewHolderForAdapterPosition(1) != null }
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val second = synchronized(backend.store) { backend.store.profileCovers[1].id }
+        waitFor("cover on server") { synchronized(backend.store) { backend.store.users[alice.id]!!.coverImage == second } }
+    }
+
+    @Test
+    fun levelStatsSheetShowsTheLevel() {
+        val bob = createUser("bob")
+        synchronized(backend.store) { backend.store.addPoints(bob.id, 250) }
+        val activity = openProfile(bob.id, "bob")
+        activity.findViewById<View>(R.id.profileLevel).performClick()
+        val sheet = sheet(activity, "ProfileStatsBottomSheet")
+        waitForText({ sheet.dialog!!.window!!.decorView }, "50 Points till next level")
+        assertTrue(visibleTexts(sheet.dialog!!.window!!.decorView).contains("Level 3"))
+    }
+
+    @Test
+    fun blockFromTheProfileMenuShowsUnblock() {
+        val bob = createUser("bob")
+        val alice = createUser("alice")
+        signIn("alice")
+        val activity = openProfile(bob.id, "bob")
+        activity.findViewById<View>(R.id.profileSettingsMenu).performClick()
+        val sheet = sheet(activity, "ProfileBottomSheet")
+        val block = sheet.dialog!!.findViewById<TextView>(R.id.profileBlockSettingsMenu)
+        assertEquals("Block bob", block.text.toString())
+        block.performClick()
+        waitFor("Unblock shown") { activity.findViewById<View>(R.id.unblockProfileBtn).isShown }
+        assertTrue(synchronized(backend.store) { backend.store.blocked(alice.id, bob.id) })
+        assertTrue(!activity.findViewById<View>(R.id.followProfileBtn).isShown)
+        waitForText({ activity.window.decorView }, "You blocked this user")
+    }
+
+    @Test
+    fun questionsTabListsTheUsersQuestions() {
+        val bob = createUser("bob")
+        synchronized(backend.store) {
+            backend.store.addQuestion(bob, "Tea or coffee?")
+            backend.store.addQuestion(bob, "Cats or dogs?")
+            backend.store.addQuestion(bob, "A plain post", kind = "post")
+        }
+        val activity = openProfile(bob.id, "bob")
+        val grid = activity.findViewById<RecyclerView>(R.id.questionRecyclerView)
+        waitFor("thumbnails") { layOut(grid); grid.findViewHolderForAdapterPosition(1) != null }
+        assertEquals(null, grid.findViewHolderForAdapterPosition(2)?.takeIf { it.itemViewType == grid.findViewHolderForAdapterPosition(0)!!.itemViewType })
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitForText({ activity.window.decorView }, "Cats or dogs?")
+    }
+
+    @Test
+    fun askAnAmaQuestionAndTheAskedUserAnswersIt() {
+        val bob = createUser("bob")
+        createUser("alice")
+        signIn("alice")
+        val activity = openProfile(bob.id, "bob")
+        activity.findViewById<TabLayout>(R.id.tabs).getTabAt(4)!!.select()
+        waitFor("ask tab") { activity.findViewById<View>(R.id.questionInput)?.isShown == true }
+        val input = (activity.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.questionInput)).editText!!
+        input.setText("What is your favourite film?")
+        activity.findViewById<View>(R.id.postQuestionBtn).performClick()
+        waitFor("question on server") { synchronized(backend.store) { backend.store.amas.isNotEmpty() } }
+        waitFor("input cleared") { input.text.isEmpty() }
+        val list = activity.findViewById<RecyclerView>(R.id.amaRecyclerView)
+        waitFor("question listed") { layOut(list); visibleTexts(list).contains("What is your favourite film?") }
+        val amaId = synchronized(backend.store) { backend.store.amas.keys.first() }
+
+        signIn("bob")
+        val answering = launch()
+        navController(answering).navigate(R.id.profileAmaAnswerFragment, bundleOf("amaData" to null, "amaId" to amaId.toString()))
+        waitForText({ answering.window.decorView }, "What is your favourite film?")
+        val answer = answering.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.answerInput).editText!!
+        answer.setText("Spirited Away")
+        answering.findViewById<View>(R.id.postAnswerBtn).performClick()
+        waitFor("answer on server") { synchronized(backend.store) { backend.store.amas[amaId]!!.answer == "Spirited Away" } }
+        val texts = visibleTexts(answering)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Spirited Away", "just now")))
+    }
+
+    @Test
+    fun anUnknownProfileShowsTheNoProfileNotice() {
+        val activity = launch()
+        navController(activity).navigate(R.id.profileFragment, bundleOf("profileId" to 999))
+        waitFor("no profile notice") { activity.findViewById<View>(R.id.noProfileFoundContainer)?.isShown == true }
+        assertTrue(activity.findViewById<View>(R.id.noProfileFoundTextRetryBtn).isShown)
+    }
+
+    @Test
+    fun copyProfileLinkFromTheMenu() {
+        val bob = createUser("bob")
+        val activity = openProfile(bob.id, "bob")
+        activity.findViewById<View>(R.id.profileSettingsMenu).performClick()
+        sheet(activity, "ProfileBottomSheet").dialog!!.findViewById<View>(R.id.profileCopyBtn).performClick()
+        idle()
+        val clipboard = context.getSystemService(android.content.ClipboardManager::class.java)
+        assertEquals(context.getString(R.string.base_profile_url) + "bob", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun aPrivateAmaIsHiddenFromNonFollowersAndBlankQuestionsCantBePosted() {
+        val bob = createUser("bob")
+        val carol = createUser("carol")
+        synchronized(backend.store) { bob.amaPrivate = true }
+        createUser("alice")
+        signIn("alice")
+        val activity = openProfile(bob.id, "bob")
+        activity.findViewById<TabLayout>(R.id.tabs).getTabAt(4)!!.select()
+        waitForText({ activity.window.decorView }, "This user's questions are private.")
+        assertTrue(!activity.findViewById<View>(R.id.questionInput).isEnabled)
+
+        navController(activity).navigate(R.id.profileFragment, bundleOf("profileId" to carol.id))
+        waitFor("carol") { activity.findViewById<TextView>(R.id.profileUsername)?.let { it.isShown && it.text == "carol" } == true }
+        activity.findViewById<TabLayout>(R.id.tabs).getTabAt(4)!!.select()
+        waitFor("ask tab") { activity.findViewById<View>(R.id.questionInput)?.let { it.isShown && it.isEnabled } == true }
+        activity.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.questionInput).editText!!.setText("   ")
+        assertTrue(!activity.findViewById<View>(R.id.postQuestionBtn).isShown)
+    }
+
+    @Test
+    fun postsQuizzesAndLikesTabsListTheirPosts() {
+        val bob = createUser("bob")
+        val carol = createUser("carol")
+        synchronized(backend.store) {
+            backend.store.addQuestion(bob, "A plain post", kind = "post")
+            backend.store.addQuestion(bob, "Which planet is largest?", kind = "trivia", choices = listOf("Jupiter", "Mars"))
+            backend.store.addQuestion(carol, "Liked by bob?").likes[bob.id] = 1
+        }
+        val activity = openProfile(bob.id, "bob")
+        val tabs = activity.findViewById<TabLayout>(R.id.tabs)
+        for ((position, container, title) in listOf(Triple(1, R.id.profilePostContainer, "A plain post"),
+                Triple(2, R.id.profileQuizContainer, "Which planet is largest?"), Triple(3, R.id.profileLikesContainer, "Liked by bob?"))) {
+            tabs.getTabAt(position)!!.select()
+            waitFor(title) {
+                val list = activity.findViewById<View>(container)?.findViewById<RecyclerView>(R.id.questionRecyclerView)
+                list != null && list.isShown && run { layOut(list); visibleTexts(list).any { it.contains(title) } }
+            }
+        }
+    }
+
+    @Test
+    fun bookmarksTabOpensACategoryWithItsPosts() {
+        val bob = createUser("bob")
+        synchronized(backend.store) {
+            val q = backend.store.addQuestion(bob, "Saved for later?")
+            val c = com.zenlevia.backend.Category(backend.store.newId("category"), bob.id, "Favourites")
+            backend.store.categories[c.id] = c
+            backend.store.bookmarks.add(com.zenlevia.backend.Bookmark(bob.id, c.id, q.id))
+        }
+        signIn("bob")
+        val activity = openProfile(bob.id, "bob")
+        activity.findViewById<TabLayout>(R.id.tabs).getTabAt(5)!!.select()
+        val categories = { activity.findViewById<RecyclerView>(R.id.bookmarksRecyclerView) }
+        waitFor("category") { categories() != null && run { layOut(categories()); visibleTexts(categories()).contains("Favourites") } }
+        categories().getChildAt(0).performClick()
+        waitFor("bookmarked posts") { navController(activity).currentDestination?.id == R.id.postBookmarksFragment }
+        val posts = { activity.findViewById<RecyclerView>(R.id.questionRecyclerView) }
+        waitFor("bookmarked post") { layOut(posts()); visibleTexts(posts()).any { it.contains("Saved for later?") } }
+    }
+
+    @Test
+    fun reportUserFromTheMenu() {
+        val bob = createUser("bob")
+        createUser("alice")
+        signIn("alice")
+        val activity = openProfile(bob.id, "bob")
+        activity.findViewById<View>(R.id.profileSettingsMenu).performClick()
+        sheet(activity, "ProfileBottomSheet").dialog!!.findViewById<View>(R.id.profileReportUserSettingsMenu).performClick()
+        waitFor("report screen") { navController(activity).currentDestination?.id == R.id.reportUserFragment }
+        assertEquals(bob.id, navController(activity).currentBackStackEntry!!.arguments!!.getInt("targetId"))
+    }
+
+    @Test
+    fun theAskedUserDeletesAnAmaQuestion() {
+        val bob = createUser("bob")
+        val alice = createUser("alice")
+        synchronized(backend.store) {
+            com.zenlevia.backend.Ama(backend.store.newId("ama"), alice.id, bob.id, "Pineapple on pizza?", backend.store.now()).also { backend.store.amas[it.id] = it }
+        }
+        signIn("bob")
+        val activity = openProfile(bob.id, "bob")
+        activity.findViewById<TabLayout>(R.id.tabs).getTabAt(4)!!.select()
+        val list = { activity.findViewById<RecyclerView>(R.id.amaRecyclerView) }
+        waitFor("question listed") { list() != null && run { layOut(list()); visibleTexts(list()).contains("Pineapple on pizza?") } }
+        list().getChildAt(0).findViewById<View>(R.id.questionAMASettings).performClick()
+        sheet(activity, "AmaBottomSheet").dialog!!.findViewById<View>(R.id.deleteQuestionSettingsBtn).performClick()
+        idle()
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("deleted on server") { synchronized(backend.store) { backend.store.amas.isEmpty() } }
+    }
+}
