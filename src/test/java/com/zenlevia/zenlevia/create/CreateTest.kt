@@ -71,10 +71,11 @@ class CreateTest : AppTest() {
     @Test
     fun createsAPostInASpaceWhoseRulesAreAcceptedOnTheWay() {
         openComposer(R.id.addPostBtn)
-        type(R.id.postStatus, "My cat sleeps all day")
+        type(R.id.postStatus, "My cats sleep all day")
         click(R.id.continueBtn)
-        waitForText({ activity.window.decorView }, "Cats and Pets")
-        activity.findViewById<android.view.ViewGroup>(R.id.recommendedSpaceItemsContainer).getChildAt(0).performClick()
+        val recommended = { activity.findViewById<android.view.ViewGroup>(R.id.recommendedSpaceItemsContainer) }
+        waitForText(recommended, "Cats and Pets")
+        recommended().getChildAt(0).performClick()
         val rules = sheet("SpacesRulesBottomSheet")
         waitForText({ rules.requireView() }, "Be kind")
         rules.requireView().findViewById<View>(R.id.acceptRulesBtn).performClick()
@@ -82,7 +83,7 @@ class CreateTest : AppTest() {
             navController(activity).currentDestination?.id == R.id.createPostFragment && activity.findViewById<View>(R.id.postBtn).isShown
         }
         click(R.id.postBtn)
-        val q = questionPageShows("My cat sleeps all day")
+        val q = questionPageShows("My cats sleep all day")
         assertEquals(1, q.space)
         assertTrue(synchronized(backend.store) { backend.store.users.values.first { it.username == "ann" }.acceptedRules.containsKey(1) })
     }
