@@ -73,7 +73,8 @@ fun Router.accountRoutes() {
         if (!EMAIL.matches(email)) throw fieldError("email", "Enter a valid email address.")
         detail("Password reset e-mail has been sent.")
     }
-    post("/api/token/validate/") {
+    // The token to check comes in the form; the client also sends it as its Authorization header, which must not refuse the check.
+    post("/api/token/validate/", readsToken = false) {
         val key = form("token")?.removePrefix("Token")?.trim()
         val user = key?.let { store.tokens[it] }
         obj("valid" to (user != null), "token" to if (user != null) key else null)

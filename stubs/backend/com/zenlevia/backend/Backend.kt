@@ -81,17 +81,18 @@ fun enc(s: String): String = URLEncoder.encode(s, Charsets.UTF_8)
 /** Registers handlers; each runs under the store's lock with the caller resolved from its token. */
 class Router(val app: Javalin, val store: Store, val chat: Chat) {
     fun get(path: String, auth: Boolean = false, h: Call.() -> Any?) = on(HandlerType.GET, path, auth, h)
-    fun post(path: String, auth: Boolean = false, h: Call.() -> Any?) = on(HandlerType.POST, path, auth, h)
+    fun post(path: String, auth: Boolean = false, readsToken: Boolean = true, h: Call.() -> Any?) = on(HandlerType.POST, path, auth, h, readsToken)
     fun put(path: String, auth: Boolean = false, h: Call.() -> Any?) = on(HandlerType.PUT, path, auth, h)
     fun patch(path: String, auth: Boolean = false, h: Call.() -> Any?) = on(HandlerType.PATCH, path, auth, h)
     fun delete(path: String, auth: Boolean = false, h: Call.() -> Any?) = on(HandlerType.DELETE, path, auth, h)
 
-    private fun on(method: HandlerType, path: String, auth: Boolean, h: Call.() -> Any?) {
+    /** A handler with [readsToken] false ignores the Authorization header (it takes no caller from it and refuses no bad one). */
+    private fun on(method: HandlerType, path: String, auth: Boolean, h: Call.() -> Any?, readsToken: Boolean = true) {
         app.addHttpHandler(method, path) { ctx ->
             val call = Call(ctx, store)
             try {
                 val result = synchronized(store) {
-                    call.me = userFor(store, ctx.header("Authorization"))
+                    if (readsToken) call.me = userFor(store, ctx.header("Authorization"))
                     if (auth) call.user()
                     call.h()
                 }
