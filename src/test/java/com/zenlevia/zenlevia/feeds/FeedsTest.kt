@@ -2,6 +2,7 @@ package com.zenlevia.zenlevia.feeds
 
 import android.view.View
 import androidx.appcompat.widget.Toolbar
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.zenlevia.zenlevia.R
 import org.junit.Assert.assertEquals
@@ -61,6 +62,13 @@ class FeedsTest : FeedAppTest() {
         rows(questionList(tab), 1)
         tab.requireView().findViewById<View>(R.id.btnLeft).performClick()
         waitFor("quiz games") { navController(activity).currentDestination?.id == R.id.quizGamesFragment }
+        navController(activity).popBackStack()
+        waitFor("home") { currentFragment(activity)?.view != null && navController(activity).currentDestination?.id == R.id.CoreHomePageFragment }
+        val again = homeTab(activity, 0)
+        rows(questionList(again), 1)
+        again.requireView().findViewById<View>(R.id.btnRight).performClick()
+        sheet(activity, "SignupBottomSheet")
+        assertEquals(R.id.CoreHomePageFragment, navController(activity).currentDestination?.id)
     }
 
     @Test
@@ -85,5 +93,33 @@ class FeedsTest : FeedAppTest() {
         val toolbar = currentFragment(activity)!!.requireView().findViewById<Toolbar>(R.id.toolbar)
         toolbar.menu.performIdentifierAction(R.id.directMessagesBtn, 0)
         waitFor("DM list") { navController(activity).currentDestination?.id == R.id.directMessageListFragment }
+    }
+
+    @Test
+    fun failedFirstLoadShowsRetryWhichLoadsOnceTheServerAnswers() {
+        val port = backend.port
+        backend.stop()
+        val activity = launch()
+        val tab = homeTab(activity, 0)
+        val retry = tab.requireView().findViewById<View>(R.id.retryLoadButton)
+        waitFor("retry view") { retry.isShown }
+        backend = com.zenlevia.backend.Backend.start(port)
+        add(createUser("ann"), "Back again")
+        retry.performClick()
+        assertEquals(listOf("Back again"), rows(questionList(tab), 1).map(::titleOf))
+        assertFalse(retry.isShown)
+    }
+
+    @Test
+    fun retappingHomeScrollsTheListToTheTop() {
+        val ann = createUser("ann")
+        repeat(12) { add(ann, "Post $it") }
+        val activity = launch()
+        val list = questionList(homeTab(activity, 0))
+        rows(list, 3)
+        list.scrollToPosition(12)
+        waitFor("scrolled down") { layOut(list); list.canScrollVertically(-1) }
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.bottom_nav_home
+        waitFor("back at the top") { layOut(list); !list.canScrollVertically(-1) }
     }
 }
