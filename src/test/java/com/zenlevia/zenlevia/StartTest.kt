@@ -4,7 +4,11 @@ import android.content.Intent
 import android.os.Bundle
 import com.google.firebase.messaging.RemoteMessage
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowToast
+import java.time.temporal.ChronoUnit
 import android.view.View
+import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zenlevia.zenlevia.testing.AppTest
 import com.zenlevia.zenlevia.testing.ShadowFirebaseMessaging
@@ -110,5 +114,20 @@ class StartTest : AppTest() {
         assertEquals(R.id.profileFragment, nav.currentDestination?.id)
         assertEquals(alice.id, nav.currentBackStackEntry?.arguments?.getInt("profileId"))
         assertFalse(activity.supportFragmentManager.findFragmentByTag("SignupBottomSheet")?.isAdded == true)
+    }
+
+    @Test
+    fun theCountsShowTheLevelUpBannerAndTheWeeklyWinnerSheet() {
+        val alice = createUser("alice")
+        signIn("alice")
+        synchronized(backend.store) {
+            backend.store.addPoints(alice.id, 150)
+            backend.store.addPoints(alice.id, 40, backend.store.weekStart().minus(2, ChronoUnit.DAYS))
+        }
+        // The winner sheet's coins rock for as long as they show; frames then come only as the test's clock moves.
+        ShadowChoreographer.setPaused(true)
+        val activity = launch()
+        waitFor("the level-up banner") { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.userLevelText)?.text == "You are now level 2" }
+        waitFor("the winner sheet") { activity.supportFragmentManager.findFragmentByTag("LeaderboardWeeklyWinnerBottomSheet") != null }
     }
 }
