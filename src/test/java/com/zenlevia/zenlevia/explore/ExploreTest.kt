@@ -10,6 +10,7 @@ import com.zenlevia.zenlevia.data.networking.responses.topics_payload.TopicsResp
 import android.widget.SearchView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.zenlevia.zenlevia.MainActivity
@@ -33,6 +34,14 @@ class ExploreTest : AppTest() {
     private fun rowsShowing(list: () -> RecyclerView, text: String): RecyclerView {
         waitFor("\"$text\" listed") { layOut(list()); visibleTexts(list()).any { it.contains(text) } }
         return list()
+    }
+
+    /** What a pull on [layout] does once the spinner is let go: it spins and its refresh listener runs. */
+    private fun pullToRefresh(layout: SwipeRefreshLayout) {
+        assertTrue(layout.isEnabled)
+        layout.isRefreshing = true
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
     }
 
     private fun search(activity: MainActivity, query: String) {
@@ -63,6 +72,10 @@ class ExploreTest : AppTest() {
         val holders = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
         assertEquals(2, holders.count { it is ExplorePageAdapter.QuestionViewHolder })
         assertTrue(holders.any { it is ExplorePageAdapter.LeaderboardViewHolder })
+
+        synchronized(backend.store) { backend.store.addQuestion(bob, "Mountains?").thumbnail = "/media/color/00AA00.png" }
+        pullToRefresh(activity.findViewById(R.id.swipeRefreshContainer))
+        waitFor("new thumbnail") { layOut(list); (0 until list.childCount).count { list.getChildViewHolder(list.getChildAt(it)) is ExplorePageAdapter.QuestionViewHolder } == 3 }
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.tabs.TabLayout
 import com.yalantis.ucrop.UCropActivity
 import com.zenlevia.backend.Bookmark
@@ -41,6 +42,14 @@ class ProfileTest : AppTest() {
         // The header's scroll listener redraws 100 ms after each layout.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         return activity
+    }
+
+    /** What a pull on [layout] does once the spinner is let go: it spins and its refresh listener runs. */
+    private fun pullToRefresh(layout: SwipeRefreshLayout) {
+        assertTrue(layout.isEnabled)
+        layout.isRefreshing = true
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
     }
 
     private fun sheet(activity: MainActivity, tag: String): DialogFragment {
@@ -375,5 +384,14 @@ class ProfileTest : AppTest() {
         idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.deleteButton).performClick()
         waitFor("deleted on server") { synchronized(backend.store) { backend.store.categories.isEmpty() } }
+    }
+
+    @Test
+    fun pullToRefreshReloadsTheProfile() {
+        val bob = createUser("bob")
+        val activity = openProfile(bob.id, "bob")
+        synchronized(backend.store) { bob.bio = "Now with a bio" }
+        pullToRefresh(activity.findViewById(R.id.swipeRefreshLayout))
+        waitForText({ activity.window.decorView }, "Now with a bio")
     }
 }
