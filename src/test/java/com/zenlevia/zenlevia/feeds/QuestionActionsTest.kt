@@ -47,6 +47,7 @@ class QuestionActionsTest : FeedAppTest() {
         val again = row(questionList(homeTab(launch())), "Tea or coffee?")
         assertEquals(listOf("100%", "0%"), listOf(text(again, R.id.questionChoiceAStats), text(again, R.id.questionChoiceBStats)))
         assertEquals("1", text(again, R.id.questionStatsVotesNumber))
+        assertTrue(again.findViewById<TextView>(R.id.questionChoiceAStats).compoundDrawables[2] != null)
         assertEquals(1, server { q.votes.size })
     }
 
@@ -218,5 +219,19 @@ class QuestionActionsTest : FeedAppTest() {
         val activity = launch()
         open(activity, R.id.questionFragment, "questionId" to q.id, "commentId" to "7")
         sheet(activity, "CommentsBottomSheet")
+    }
+
+    @Test
+    fun deletingOwnPostFromTheQuestionPage() {
+        val ann = createUser("ann")
+        val q = add(ann, "Delete from its page")
+        signIn("ann")
+        val activity = launch()
+        open(activity, R.id.questionFragment, "questionId" to q.id, "commentId" to null)
+        click(row(questionList(currentFragment(activity)!!), "Delete from its page"), R.id.questionSettings)
+        sheet(activity, "QuestionBottomSheet").requireView().findViewById<View>(R.id.questionSettingsDeleteQuestion).performClick()
+        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("post deleted") { server { q.id !in questions } }
+        waitFor("sheet closed") { activity.supportFragmentManager.fragments.none { f -> f.childFragmentManager.findFragmentByTag("QuestionBottomSheet") != null } }
     }
 }
