@@ -79,15 +79,28 @@ class CommentsTest : AppTest() {
         requireView().findViewById<View>(R.id.postCommentBtn).performClick()
     }
 
+    /**
+     * Posts [text], sees its "Posting..." row while the server is held (its handlers wait for the store's lock),
+     * then waits for the row to carry the server's id.
+     */
+    private fun CommentsBottomSheet.postAndAwait(text: String?, send: () -> Unit = { post(text!!) }): Comment {
+        val before = synchronized(backend.store) { backend.store.comments.size }
+        synchronized(backend.store) {
+            send()
+            waitFor("the optimistic row") { adapter.snapshot().items.any { it.comment == text && it.formatted_time == "Posting..." } }
+        }
+        waitFor("the comment on the server") { synchronized(backend.store) { backend.store.comments.size > before } }
+        val posted = synchronized(backend.store) { backend.store.comments.values.last() }
+        waitFor("the row confirmed") { adapter.snapshot().items.any { it.id == posted.id && it.status == CommentStatus.SUCCESS } }
+        return posted
+    }
+
     private fun CommentsBottomSheet.rows(): RecyclerView = requireView().findViewById(R.id.recyclerView)
 
     @Test
     fun postsACommentThatShowsWithTheServersId() {
         val sheet = openComments()
-        sheet.post("Coffee, always")
-        waitFor("the comment on the server") { synchronized(backend.store) { backend.store.comments.isNotEmpty() } }
-        val id = synchronized(backend.store) { backend.store.comments.values.single().also { assertEquals("Coffee, always", it.text) }.id }
-        waitFor("the row confirmed") { sheet.adapter.snapshot().items.any { it.id == id && it.status == CommentStatus.SUCCESS } }
+        sheet.postAndAwait("Coffee, always")
         waitForText({ sheet.rows() }, "Coffee, always")
     }
 
@@ -123,9 +136,8 @@ class CommentsTest : AppTest() {
         suggestions.getChildAt(0).performClick()
         idle()
         assertEquals("Ask @bobby ", sheet.requireView().findViewById<EditText>(R.id.commentInputEditText).text.toString())
-        sheet.requireView().findViewById<View>(R.id.postCommentBtn).performClick()
-        waitFor("the comment on the server") { synchronized(backend.store) { backend.store.comments.isNotEmpty() } }
-        assertEquals(listOf(bob.id), synchronized(backend.store) { backend.store.comments.values.single().tagged })
+        val posted = sheet.postAndAwait("Ask @bobby ") { sheet.requireView().findViewById<View>(R.id.postCommentBtn).performClick() }
+        assertEquals(listOf(bob.id), posted.tagged)
     }
 
     @Test
@@ -138,9 +150,7 @@ class CommentsTest : AppTest() {
                 ?.findViewById(R.id.gifDirectMessageRecyclerView)
             gifs?.let { layOut(it); it.childCount > 0 } == true
         }
-        gifs!!.getChildAt(0).performClick()
-        waitFor("the comment on the server") { synchronized(backend.store) { backend.store.comments.isNotEmpty() } }
-        val posted = synchronized(backend.store) { backend.store.comments.values.single() }
+        val posted = sheet.postAndAwait(null) { gifs!!.getChildAt(0).performClick() }
         assertEquals(null, posted.text)
         assertTrue(posted.gif!!, posted.gif!!.endsWith(".gif"))
     }
@@ -322,5 +332,13 @@ class CommentsTest : AppTest() {
         waitFor("the reply deleted on the server") { synchronized(backend.store) { reply.deleted } }
         waitFor("the reply gone") { !visibleTexts(replies()).contains("Black tea") }
         assertTrue(visibleTexts(replies()).containsAll(listOf("Green tea", "Hide replies")))
+    }
+
+    @Test
+    fun twoCommentsInARowShowOnceEach() {
+        val (sheet, _) = openCommentsWith("author", "Tea, clearly")
+        sheet.postAndAwait("First")
+        sheet.postAndAwait("Second")
+        assertEquals(listOf("Second", "First", "Tea, clearly"), sheet.adapter.snapshot().items.map { it.comment })
     }
 }
