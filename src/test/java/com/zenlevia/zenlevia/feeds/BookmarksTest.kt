@@ -68,9 +68,9 @@ class BookmarksTest : FeedAppTest() {
         val sheet = openSheet(activity, list, R.id.questionBookmarkBtn, "BookmarksBottomSheet")
         createCategory(sheet, "   ")
         assertEquals("Category name cannot be empty", ShadowToast.getTextOfLatestToast())
-        createCategory(sheet, "Recipes")
-        sheetRow(sheet, R.id.bookmarksRecyclerView, R.id.bookmarkTitle, "Recipes")
-        assertEquals(listOf("Recipes"), server { categories.values.map { it.name } })
+        createCategory(sheet, "Tea & cakes 100%")
+        sheetRow(sheet, R.id.bookmarksRecyclerView, R.id.bookmarkTitle, "Tea & cakes 100%")
+        assertEquals(listOf("Tea & cakes 100%"), server { categories.values.map { it.name } })
     }
 
     @Test
@@ -178,5 +178,19 @@ class BookmarksTest : FeedAppTest() {
         waitFor("shared profile") {
             server { conversationOf(userByName("ann")!!.id, userByName("bob")!!.id)?.messages?.any { it.profile == dan } == true }
         }
+    }
+
+    @Test
+    fun aRefusedCategoryIsToldOnceNotAgainWhenTheSheetReopens() {
+        val (activity, list, _) = signedInWithPost()
+        ownCategory("Saved")
+        val sheet = openSheet(activity, list, R.id.questionBookmarkBtn, "BookmarksBottomSheet")
+        createCategory(sheet, "x".repeat(51))
+        waitFor("refusal") { ShadowToast.getTextOfLatestToast()?.contains("50 characters") == true }
+        sheet.dismiss()
+        waitFor("sheet closed") { !sheet.isAdded }
+        ShadowToast.reset()
+        sheetRow(openSheet(activity, list, R.id.questionBookmarkBtn, "BookmarksBottomSheet"), R.id.bookmarksRecyclerView, R.id.bookmarkTitle, "Saved")
+        assertEquals(0, ShadowToast.shownToastCount())
     }
 }
