@@ -12,6 +12,7 @@ import com.robinhood.ticker.TickerView
 import com.zenlevia.zenlevia.MainActivity
 import com.zenlevia.zenlevia.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -78,6 +79,9 @@ class QuestionActionsTest : FeedAppTest() {
         val row = row(list, "Boring?")
         assertTrue(row.findViewById<View>(R.id.notInterestedContainer).isShown)
         assertEquals("Report bob", text(row, R.id.undoContainerReportUserBtn))
+        click(row, R.id.undoNotInterestedBtn)
+        waitFor("undone") { server { ann !in q.notInterested } }
+        assertTrue(row(list, "Boring?").findViewById<View>(R.id.questionCard).isShown)
     }
 
     @Test
@@ -131,14 +135,16 @@ class QuestionActionsTest : FeedAppTest() {
     fun likesListShowsTheLikerWhomOneCanFollow() {
         val bob = createUser("bob")
         val q = add(createUser("cat"), "Liked post")
-        server { q.likes[bob.id] = 1 }
         createUser("ann")
         val ann = signIn("ann")
+        server { q.likes[bob.id] = 1; q.likes[ann] = 1 }
         val activity = launch()
-        open(activity, R.id.questionLikesFragment, "questionId" to q.id, "likeCount" to 1)
+        open(activity, R.id.questionLikesFragment, "questionId" to q.id, "likeCount" to 2)
         val list = screenList(activity, R.id.recyclerView)
-        waitFor("liker") { layOut(list); list.childCount == 1 && text(list.getChildAt(0), R.id.username).contains("bob") }
-        list.getChildAt(0).findViewById<View>(R.id.followBtn).performClick()
+        waitFor("likers") { layOut(list); list.childCount == 2 }
+        val (mine, bobs) = (0..1).map { list.getChildAt(it) }.partition { text(it, R.id.username).contains("ann") }
+        assertFalse(mine.single().findViewById<View>(R.id.followBtn).isShown)
+        bobs.single().findViewById<View>(R.id.followBtn).performClick()
         waitFor("follow") { server { follows(ann, bob.id) } }
     }
 
