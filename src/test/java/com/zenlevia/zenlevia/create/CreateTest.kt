@@ -15,7 +15,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import com.yalantis.ucrop.UCropActivity
 
 @Config(shadows = [AndroidSpinnerShadow::class])
 class CreateTest : AppTest() {
@@ -58,14 +62,18 @@ class CreateTest : AppTest() {
     }
 
     @Test
-    fun createsATextPostForFollowers() {
+    fun createsATextPostForFollowersSwitchedToFromTheSpaceChooser() {
         openComposer(R.id.addPostBtn)
         type(R.id.postStatus, "Tea or coffee in the morning?")
-        activity.findViewById<Spinner>(R.id.audienceDropdown).setSelection(1)
-        idle()
+        click(R.id.continueBtn)
+        waitFor("space chooser") { navController(activity).currentDestination?.id == R.id.createPostChooseSpaceFragment }
+        click(R.id.switchToFollowersBtn)
+        waitFor("composer") { activity.findViewById<View>(R.id.postBtn)?.isShown == true }
+        assertEquals("Followers", activity.findViewById<Spinner>(R.id.audienceDropdown).selectedItem)
         click(R.id.postBtn)
         val q = questionPageShows("Tea or coffee in the morning?")
         assertEquals(false, q.isPublic)
+        assertNull(q.space)
     }
 
     @Test
@@ -105,6 +113,38 @@ class CreateTest : AppTest() {
         assertEquals(listOf("Summer" to 1, "Winter" to 3), q.choices.map { it.text to it.cover })
     }
 
+    /** Picks the first web-search match for [query] from [addButton]'s sheet and runs the crop screen on it. */
+    private fun pickWebImage(addButton: Int, query: String) {
+        click(addButton)
+        sheet("ImageUploadOptionsBottomSheet").requireView().findViewById<View>(R.id.searchWebBtn).performClick()
+        val search = sheet("ImageSearchBottomSheet").requireView()
+        search.findViewById<SearchView>(R.id.searchView).setQuery(query, true)
+        val list = search.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor("search results") { list.adapter!!.itemCount > 0 }
+        layOut(list)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idle()
+        val started = shadowOf(activity).nextStartedActivityForResult
+        val crop = Robolectric.buildActivity(UCropActivity::class.java, started.intent).setup().get()
+        waitFor("crop") { crop.isFinishing }
+        shadowOf(activity).receiveResult(started.intent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
+        idle()
+    }
+
+    @Test
+    fun createsAQuestionWithCroppedWebImagesOnBothSides() {
+        openComposer(R.id.addQuestionBtn)
+        field(R.id.questionTitle).editText!!.setText("Which pet?")
+        field(R.id.questionChoiceA).editText!!.setText("Cat")
+        field(R.id.questionChoiceB).editText!!.setText("Dog")
+        pickWebImage(R.id.addLeftImg, "cat")
+        pickWebImage(R.id.addRightImg, "puppy")
+        click(R.id.followersAudienceBtn)
+        click(R.id.submitPostBtn)
+        val q = questionPageShows("Which pet?")
+        assertTrue(q.choices.map { it.image }.toString(), q.choices.all { it.image != null && it.cover == null })
+    }
+
     @Test
     fun aBlankChoiceBIsMarkedOnChoiceB() {
         openComposer(R.id.addQuestionBtn)
@@ -132,6 +172,49 @@ class CreateTest : AppTest() {
         val q = questionPageShows("Largest planet?")
         assertEquals("trivia", q.kind)
         assertEquals(listOf("Mars" to false, "Jupiter" to true, "Venus" to false), q.choices.map { it.text to it.correct })
+    }
+
+    @Test
+    fun aQuizIntoASpaceWhoseRulesWereAcceptedBeforeSkipsTheRules() {
+        synchronized(backend.store) { createUser("bob").acceptedRules[2] = backend.store.now() }
+        createUser("ann")
+        signIn("bob")
+        activity = launch()
+        click(R.id.addQuizBtn)
+        type(R.id.postStatus, "Best movies scene ever?")
+        type(R.id.editTextChoice, "The stairs")
+        type(R.id.editTextChoice2, "The chase")
+        click(R.id.choiceBtn1)
+        click(R.id.continueBtn)
+        val recommended = { activity.findViewById<android.view.ViewGroup>(R.id.recommendedSpaceItemsContainer) }
+        waitForText(recommended, "Movies")
+        recommended().getChildAt(0).performClick()
+        waitFor("composer with Post") {
+            navController(activity).currentDestination?.id == R.id.createQuizFragment && activity.findViewById<View>(R.id.postBtn).isShown
+        }
+        click(R.id.postBtn)
+        assertEquals(2, questionPageShows("Best movies scene ever?").space)
+    }
+
+    @Test
+    fun aQuizNeedsEveryShownChoiceAndACorrectOne() {
+        openComposer(R.id.addQuizBtn)
+        type(R.id.postStatus, "Largest planet?")
+        activity.findViewById<Spinner>(R.id.audienceDropdown).setSelection(1)
+        idle()
+        click(R.id.addChoiceBtn)
+        type(R.id.editTextChoice, "Mars")
+        type(R.id.editTextChoice2, "Jupiter")
+        click(R.id.choiceBtn2)
+        click(R.id.postBtn)
+        assertEquals("Add a choice!", field(R.id.choice3Container).error)
+        type(R.id.editTextChoice3, "Venus")
+        click(R.id.choiceBtn3)
+        click(R.id.deleteChoiceBtn)
+        click(R.id.postBtn)
+        assertEquals("Mark the correct choice", ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.createQuizFragment, navController(activity).currentDestination?.id)
+        assertTrue(synchronized(backend.store) { backend.store.questions.values.none { it.status == "Largest planet?" } })
     }
 
     @Test

@@ -36,12 +36,15 @@ class SpaceTest : AppTest() {
     }
 
     @Test
-    fun joiningRaisesTheCountAndTheServerHoldsTheMembership() {
+    fun joiningRaisesTheCountAndLeavingLowersItOnTheServerToo() {
         openSpace()
         activity.findViewById<View>(R.id.joinSpaceBtn).performClick()
         waitForText({ screen }, "1 Members")
         val ann = synchronized(backend.store) { backend.store.users.values.first { it.username == "ann" } }
         waitFor("membership") { synchronized(backend.store) { backend.store.members[1] == listOf(ann.id) } }
+        activity.findViewById<View>(R.id.joinedSpaceBtn).performClick()
+        waitForText({ screen }, "0 Members")
+        waitFor("leaving") { synchronized(backend.store) { backend.store.members[1]!!.isEmpty() } }
     }
 
     @Test
@@ -62,6 +65,20 @@ class SpaceTest : AppTest() {
         waitFor("members page") { navController(activity).currentDestination?.id == R.id.spaceMembersFragment }
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
         waitFor("member row") { layOut(list); visibleTexts(list).any { it.contains("ann") } }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor("member's profile") { navController(activity).currentDestination?.id == R.id.profileFragment }
+    }
+
+    @Test
+    fun theModeratorRowListsTheModerators() {
+        openSpace()
+        showTab(2)
+        waitForText({ screen }, "Be kind")
+        activity.findViewById<View>(R.id.moderatorCountContainer).performClick()
+        waitFor("moderators page") { navController(activity).currentDestination?.id == R.id.spaceModeratorsFragment }
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        val staff = synchronized(backend.store) { backend.store.staff.username }
+        waitFor("moderator row") { layOut(list); visibleTexts(list).any { it.contains(staff) } }
     }
 
     @Test
