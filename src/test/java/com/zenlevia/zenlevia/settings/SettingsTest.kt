@@ -160,11 +160,13 @@ class SettingsTest : AppTest() {
         val blocked = createUser("hank")
         synchronized(backend.store) { backend.store.blocks.add(backend.store.userByName("frank")!!.id to blocked.id) }
         signIn("frank")
-        val (_, page) = open(launch(), R.id.blockedUsersFragment)
+        val (activity, page) = open(launch(), R.id.blockedUsersFragment)
         val row = row(page.view(R.id.recyclerView) as RecyclerView, 0)
         assertEquals("hank", row.findViewById<TextView>(R.id.username).text.toString())
         row.findViewById<View>(R.id.unblockBtn).performClick()
         waitFor("unblocked") { synchronized(backend.store) { backend.store.blocks.isEmpty() } }
+        row.performClick()
+        waitFor("profile") { navController(activity).currentDestination?.id == R.id.profileFragment }
     }
 
     @Test
@@ -173,11 +175,13 @@ class SettingsTest : AppTest() {
         val topic = synchronized(backend.store) { backend.store.topics.first() }
         synchronized(backend.store) { backend.store.topicFollows.add(backend.store.userByName("frank")!!.id to topic.id) }
         signIn("frank")
-        val (_, page) = open(launch(), R.id.followedTopicsFragment)
+        val (activity, page) = open(launch(), R.id.followedTopicsFragment)
         val row = row(page.view(R.id.recyclerView) as RecyclerView, 0)
         assertTrue(visibleTexts(row).toString(), visibleTexts(row).any { it.contains(topic.name) })
         row.findViewById<View>(R.id.followTopicBtn).performClick()
         waitFor("unfollowed") { synchronized(backend.store) { backend.store.topicFollows.isEmpty() } }
+        row.performClick()
+        waitFor("topic") { navController(activity).currentDestination?.id == R.id.topicFragment }
     }
 
     @Test
