@@ -71,7 +71,9 @@ class ExploreTest : AppTest() {
         val list = rowsShowing({ activity.findViewById(R.id.explorePageRecyclerView) }, "Cats and Pets")
         val holders = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
         assertEquals(2, holders.count { it is ExplorePageAdapter.QuestionViewHolder })
-        assertTrue(holders.any { it is ExplorePageAdapter.LeaderboardViewHolder })
+        val card = holders.first { it is ExplorePageAdapter.LeaderboardViewHolder }.itemView
+        assertTrue(visibleTexts(card).contains("0 Points"))
+        waitFor("countdown") { card.findViewById<TextView>(R.id.timeLeftTextView).text.isNotBlank() }
 
         synchronized(backend.store) { backend.store.addQuestion(bob, "Mountains?").thumbnail = "/media/color/00AA00.png" }
         pullToRefresh(activity.findViewById(R.id.swipeRefreshContainer))

@@ -105,6 +105,11 @@ class ProfileTest : AppTest() {
         val rows = activity.findViewById<View>(R.id.profileFollowContainer).findViewById<RecyclerView>(R.id.recyclerView)
         rows.getChildAt(0).performClick()
         waitFor("alice's profile") { activity.findViewById<TextView>(R.id.profileUsername)?.let { it.isShown && it.text == "alice" } == true }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        activity.findViewById<View>(R.id.profileMetaFollowingCountContainer).performClick()
+        waitFor("alice's following tab") { navController(activity).currentDestination?.id == R.id.followTabsFragment }
+        assertEquals(1, activity.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager).currentItem)
+        waitForText({ activity.window.decorView }, "bob")
     }
 
     @Test
@@ -220,6 +225,12 @@ class ProfileTest : AppTest() {
         waitFor("answer on server") { synchronized(backend.store) { backend.store.amas[amaId]!!.answer == "Spirited Away" } }
         val texts = visibleTexts(answering)
         assertTrue(texts.toString(), texts.containsAll(listOf("Spirited Away", "just now")))
+
+        answering.findViewById<View>(R.id.answerAMASettings).performClick()
+        sheet(answering, "AmaBottomSheet").dialog!!.findViewById<View>(R.id.deleteAnswerSettingsBtn).performClick()
+        idle()
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("answer deleted on server") { synchronized(backend.store) { backend.store.amas[amaId]!!.answer == null } }
     }
 
     @Test
