@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.tabs.TabLayout
 import com.yalantis.ucrop.UCropActivity
 import com.zenlevia.backend.Bookmark
@@ -41,6 +42,14 @@ class ProfileTest : AppTest() {
         // The header's scroll listener redraws 100 ms after each layout.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         return activity
+    }
+
+    /** What a pull on [layout] does once the spinner is let go: it spins and its refresh listener runs. */
+    private fun pullToRefresh(layout: SwipeRefreshLayout) {
+        assertTrue(layout.isEnabled)
+        layout.isRefreshing = true
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
     }
 
     private fun sheet(activity: MainActivity, tag: String): DialogFragment {
@@ -96,6 +105,11 @@ class ProfileTest : AppTest() {
         val rows = activity.findViewById<View>(R.id.profileFollowContainer).findViewById<RecyclerView>(R.id.recyclerView)
         rows.getChildAt(0).performClick()
         waitFor("alice's profile") { activity.findViewById<TextView>(R.id.profileUsername)?.let { it.isShown && it.text == "alice" } == true }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        activity.findViewById<View>(R.id.profileMetaFollowingCountContainer).performClick()
+        waitFor("alice's following tab") { navController(activity).currentDestination?.id == R.id.followTabsFragment }
+        assertEquals(1, activity.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager).currentItem)
+        waitForText({ activity.window.decorView }, "bob")
     }
 
     @Test
@@ -211,6 +225,12 @@ class ProfileTest : AppTest() {
         waitFor("answer on server") { synchronized(backend.store) { backend.store.amas[amaId]!!.answer == "Spirited Away" } }
         val texts = visibleTexts(answering)
         assertTrue(texts.toString(), texts.containsAll(listOf("Spirited Away", "just now")))
+
+        answering.findViewById<View>(R.id.answerAMASettings).performClick()
+        sheet(answering, "AmaBottomSheet").dialog!!.findViewById<View>(R.id.deleteAnswerSettingsBtn).performClick()
+        idle()
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("answer deleted on server") { synchronized(backend.store) { backend.store.amas[amaId]!!.answer == null } }
     }
 
     @Test
@@ -375,5 +395,14 @@ class ProfileTest : AppTest() {
         idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.deleteButton).performClick()
         waitFor("deleted on server") { synchronized(backend.store) { backend.store.categories.isEmpty() } }
+    }
+
+    @Test
+    fun pullToRefreshReloadsTheProfile() {
+        val bob = createUser("bob")
+        val activity = openProfile(bob.id, "bob")
+        synchronized(backend.store) { bob.bio = "Now with a bio" }
+        pullToRefresh(activity.findViewById(R.id.swipeRefreshLayout))
+        waitForText({ activity.window.decorView }, "Now with a bio")
     }
 }
