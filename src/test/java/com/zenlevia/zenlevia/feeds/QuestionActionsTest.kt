@@ -240,4 +240,13 @@ class QuestionActionsTest : FeedAppTest() {
         waitFor("post deleted") { server { q.id !in questions } }
         waitFor("sheet closed") { activity.supportFragmentManager.fragments.none { f -> f.childFragmentManager.findFragmentByTag("QuestionBottomSheet") != null } }
     }
+
+    @Test
+    fun signedOutVoteAsksToSignInAndCountsNothing() {
+        val q = add(createUser("bob"), "Vote signed out?")
+        val activity = launch()
+        click(row(questionList(homeTab(activity)), "Vote signed out?"), R.id.questionChoiceImgA)
+        sheet(activity, "SignupBottomSheet")
+        assertEquals(0, server { q.votes.size })
+    }
 }
