@@ -9,10 +9,12 @@ import com.zenlevia.zenlevia.MainActivity
 import com.zenlevia.zenlevia.R
 import com.zenlevia.zenlevia.testing.AppTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowToast
 
 class QuizzesTest : AppTest() {
 
@@ -49,15 +51,26 @@ class QuizzesTest : AppTest() {
         return found.first()
     }
 
+    private fun shownWithId(root: View, id: Int): View? {
+        if (root.id == id && root.isShown) return root
+        if (root is android.view.ViewGroup) for (i in 0 until root.childCount) shownWithId(root.getChildAt(i), id)?.let { return it }
+        return null
+    }
+
     @Test
-    fun playingATriviaPostRecordsTheCorrectAnswer() {
-        val activity = signedIn()
+    fun playingATriviaPostFromTheFeedRecordsTheCorrectAnswerAndTheFeedShowsItsResult() {
         val postId = triviaPost()
-        playTrivia(postId, activity)
-        (textView(activity.window.decorView, "Paris").parent as View).performClick()
+        val activity = signedIn()
+        val decor = activity.window.decorView
+        waitFor("the quiz's start button") { shownWithId(decor, R.id.startQuizButton) != null }
+        shownWithId(decor, R.id.startQuizButton)!!.performClick()
+        waitForText({ decor }, "Paris")
+        (textView(decor, "Paris").parent as View).performClick()
         waitFor("the vote on the server") { synchronized(backend.store) { backend.store.trivia.any { it.post == postId && it.correct == true } } }
         val status = activity.findViewById<TextView>(R.id.statusText)
         waitFor("the correct-answer text") { status.text.toString() in listOf("Correct!", "Well done!", "Nice!", "Great!", "Excellent!", "Bravo!", "Awesome!") }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("the feed's result button") { shownWithId(decor, R.id.seeResultsButton) != null }
     }
 
     @Test
@@ -69,8 +82,8 @@ class QuizzesTest : AppTest() {
         synchronized(backend.store) { assertEquals(null, backend.store.trivia.single().choice) }
     }
 
-    /** Opens the games from the home page, then General Knowledge's levels, and plays level 1. */
-    private fun startLevelOne(activity: MainActivity) {
+    /** Opens the games from the home page, then General Knowledge's levels; returns level 1's card. */
+    private fun openLevels(activity: MainActivity): View {
         val nav = navController(activity)
         nav.navigate(R.id.action_CoreHomePageFragment_to_quizGamesFragment)
         waitForText({ activity.window.decorView }, "General Knowledge")
@@ -81,9 +94,12 @@ class QuizzesTest : AppTest() {
             nav.currentDestination?.id == R.id.quizGameLevelsFragment &&
                 activity.findViewById<RecyclerView>(R.id.quizGamesRecyclerView).let { layOut(it); it.findViewHolderForAdapterPosition(0) != null }
         }
-        activity.findViewById<RecyclerView>(R.id.quizGamesRecyclerView).findViewHolderForAdapterPosition(0)!!
-            .itemView.findViewById<View>(R.id.playLevelBtn).performClick()
-        waitFor("the level game") { nav.currentDestination?.id == R.id.quizLevelGame }
+        return activity.findViewById<RecyclerView>(R.id.quizGamesRecyclerView).findViewHolderForAdapterPosition(0)!!.itemView
+    }
+
+    private fun startLevelOne(activity: MainActivity) {
+        openLevels(activity).findViewById<View>(R.id.playLevelBtn).performClick()
+        waitFor("the level game") { navController(activity).currentDestination?.id == R.id.quizLevelGame }
     }
 
     private fun choiceButtons(activity: MainActivity) =
@@ -132,6 +148,44 @@ class QuizzesTest : AppTest() {
         val activity = signedIn()
         startLevelOne(activity)
         waitFor("the lifelines") { activity.findViewById<View>(R.id.lifelineContainer).isShown }
-        assertTrue(activity.findViewById<View>(R.id.lifeline5050).isEnabled)
+        val fiftyFifty = activity.findViewById<View>(R.id.lifeline5050)
+        assertTrue(fiftyFifty.isEnabled)
+        // The ads stand-in never loads one: the app's no-ad path leaves the lifeline unused.
+        fiftyFifty.performClick()
+        assertEquals("Ad not ready yet. Try again shortly.", ShadowToast.getTextOfLatestToast())
+        assertTrue(fiftyFifty.isEnabled)
+    }
+
+    @Test
+    fun phoningTheFreeFriendGivesAnAnswerAndUsesTheLifeline() {
+        val activity = signedIn()
+        startLevelOne(activity)
+        waitFor("the lifelines") { activity.findViewById<View>(R.id.lifelineContainer).isShown }
+        activity.findViewById<View>(R.id.lifelinePhone).performClick()
+        val friends = activity.findViewById<android.view.ViewGroup>(R.id.friendsContainer)
+        waitFor("the friends") { friends.isShown && friends.childCount == 2 }
+        friends.getChildAt(0).findViewById<View>(R.id.ctaButton).performClick()
+        val answer = activity.findViewById<TextView>(R.id.friendAnswerText)
+        waitFor("the friend's answer") { answer.isShown && answer.text.isNotEmpty() }
+        assertTrue(choiceButtons(activity).any { it.isShown && answer.text.contains(it.text) })
+        activity.findViewById<View>(R.id.returnToQuizBtn).performClick()
+        waitFor("the quiz again") { !activity.findViewById<View>(R.id.phoneFriendOverlay).isShown }
+        assertFalse(activity.findViewById<View>(R.id.lifelinePhone).isEnabled)
+    }
+
+    @Test
+    fun playingViaAnAdDuringACooldownTakesTheNoAdPath() {
+        val activity = signedIn()
+        synchronized(backend.store) {
+            val user = backend.store.userByName("ann")!!.id
+            backend.store.progress.getOrPut(user to 1) { com.zenlevia.backend.LevelProgress() }.cooldownUntil = backend.store.now().plusSeconds(300)
+        }
+        val card = openLevels(activity)
+        waitFor("the cooldown") { card.findViewById<View>(R.id.playAdBtn).isShown }
+        assertTrue(card.findViewById<TextView>(R.id.coolDownTimer).text.startsWith("Cooldown: 0"))
+        card.findViewById<View>(R.id.playAdBtn).performClick()
+        idle()
+        assertEquals("Ad is not ready yet. Try again shortly.", ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.quizGameLevelsFragment, navController(activity).currentDestination?.id)
     }
 }
