@@ -249,4 +249,17 @@ class QuestionActionsTest : FeedAppTest() {
         sheet(activity, "SignupBottomSheet")
         assertEquals(0, server { q.votes.size })
     }
+
+    @Test
+    fun seeResultsOnAPlayedQuizOpensItsPageWithTheOutcome() {
+        val q = add(createUser("bob"), "Capital of Italy?", listOf("Rome", "Paris"), kind = "trivia")
+        createUser("ann")
+        val ann = signIn("ann")
+        server { trivia.add(com.zenlevia.backend.TriviaPlay(newId("play"), ann, q.id).apply { choice = q.choices[0].id; correct = true }); q.votes[ann] = com.zenlevia.backend.Vote(q.choices[0].id, now()) }
+        val activity = launch()
+        click(rows(questionList(homeTab(activity))).first(), R.id.seeResultsButton)
+        waitFor("question page") { navController(activity).currentDestination?.id == R.id.questionFragment }
+        waitForText({ currentFragment(activity)!!.requireView() }, "Congratulations! You got the right answer!")
+        assertTrue(visibleTexts(currentFragment(activity)!!.requireView()).containsAll(listOf("Rome", "Paris")))
+    }
 }
