@@ -5,8 +5,8 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Looper
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
@@ -21,7 +21,6 @@ import com.zenlevia.zenlevia.R
 import com.zenlevia.zenlevia.testing.AppTest
 import java.io.File
 import java.time.Duration
-import android.os.Looper
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -192,9 +191,9 @@ class ProfileTest : AppTest() {
         }
         val activity = openProfile(bob.id, "bob")
         val grid = activity.findViewById<RecyclerView>(R.id.questionRecyclerView)
-        waitFor("thumbnails") { layOut(grid); grid.findViewHolderForAdapterPosition(1) != null }
-        assertEquals(null, grid.findViewHolderForAdapterPosition(2)?.takeIf { it.itemViewType == grid.findViewHolderForAdapterPosition(0)!!.itemViewType })
-        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        // Two thumbnails: the plain post is on the Posts tab.
+        waitFor("thumbnails") { layOut(grid); grid.adapter!!.itemCount == 2 && grid.childCount == 2 }
+        grid.getChildAt(0).performClick()
         waitForText({ activity.window.decorView }, "Cats or dogs?")
     }
 
