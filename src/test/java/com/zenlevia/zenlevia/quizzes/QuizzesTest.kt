@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 
 class QuizzesTest : AppTest() {
+    private companion object { val CORRECT = listOf("Paris", "Eight", "Mars") }
 
     /** Frames only when the test advances the clock: else the game's long animations (timer ring) run the clock out within one idle. */
     @Before
@@ -105,24 +106,30 @@ class QuizzesTest : AppTest() {
     private fun choiceButtons(activity: MainActivity) =
         listOf(R.id.choice1, R.id.choice2, R.id.choice3, R.id.choice4).map { activity.findViewById<MaterialButton>(it) }
 
-    /** Waits for the question's choices to be enabled and taps [answer] among them. */
-    private fun answer(activity: MainActivity, answers: List<String>) {
-        waitFor("the choices") { choiceButtons(activity).any { it.isShown && it.isEnabled && it.text.toString() in answers } }
-        choiceButtons(activity).first { it.isShown && it.text.toString() in answers }.performClick()
+    /** Waits for the question's choices to be enabled and taps its correct (or a wrong) one. */
+    private fun answer(activity: MainActivity, correct: Boolean = true) {
+        fun pick() = choiceButtons(activity).firstOrNull { it.isShown && it.isEnabled && (it.text.toString() in CORRECT) == correct }
+        waitFor("the choices") { pick() != null }
+        pick()!!.performClick()
+    }
+
+    /** Plays the level's three questions, the last one [lastCorrect], and waits for the results' third star to settle. */
+    private fun playThrough(activity: MainActivity, lastCorrect: Boolean) {
+        for (i in 1..3) {
+            answer(activity, i < 3 || lastCorrect)
+            val next = activity.findViewById<View>(R.id.nextButton)
+            waitFor("the next button") { next.isShown }
+            next.performClick()
+        }
+        waitFor("the results") { activity.findViewById<View>(R.id.exitQuizButton).let { it.isShown && it.alpha == 1f } }
     }
 
     @Test
     fun playingLevelOneAllCorrectShowsThreeStarsAndUnlocksLevelTwo() {
         val activity = signedIn()
         startLevelOne(activity)
-        repeat(3) {
-            answer(activity, listOf("Paris", "Eight", "Mars"))
-            val next = activity.findViewById<View>(R.id.nextButton)
-            waitFor("the next button") { next.isShown }
-            next.performClick()
-        }
-        val third = activity.findViewById<android.widget.ImageView>(R.id.resultThirdStar)
-        waitFor("three stars") { third.isShown && third.colorFilter == null }
+        playThrough(activity, lastCorrect = true)
+        assertEquals(null, activity.findViewById<android.widget.ImageView>(R.id.resultThirdStar).colorFilter)
         waitForText({ activity.window.decorView }, "+60 Points")
         synchronized(backend.store) {
             val user = backend.store.userByName("ann")!!.id
@@ -131,10 +138,25 @@ class QuizzesTest : AppTest() {
     }
 
     @Test
+    fun twoOfThreeCorrectEarnsOneStarAndItsReward() {
+        val activity = signedIn()
+        startLevelOne(activity)
+        playThrough(activity, lastCorrect = false)
+        val stars = listOf(R.id.resultFirstStar, R.id.resultSecondStar, R.id.resultThirdStar).map { activity.findViewById<android.widget.ImageView>(it).colorFilter == null }
+        assertEquals(listOf(true, false, false), stars)
+        waitForText({ activity.window.decorView }, "+10 Points")
+        synchronized(backend.store) {
+            val user = backend.store.userByName("ann")!!.id
+            assertEquals(1, backend.store.progress[user to 1]?.stars)
+            assertEquals(10, backend.store.metric(user, "points"))
+        }
+    }
+
+    @Test
     fun leavingALevelMidwayDisqualifiesTheAttempt() {
         val activity = signedIn()
         startLevelOne(activity)
-        answer(activity, listOf("Paris", "Eight", "Mars"))
+        answer(activity)
         waitFor("the attempt") { synchronized(backend.store) { backend.store.attempts.isNotEmpty() } }
         activity.onBackPressedDispatcher.onBackPressed()
         idle()
