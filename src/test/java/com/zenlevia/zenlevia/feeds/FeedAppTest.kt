@@ -60,8 +60,8 @@ abstract class FeedAppTest : AppTest() {
         return found
     }
 
-    fun add(author: User, title: String, choices: List<String> = listOf("Yes", "No"), kind: String = "question"): Question =
-        synchronized(backend.store) { backend.store.addQuestion(author, title, kind, choices) }
+    fun add(author: User, title: String, choices: List<String> = listOf("Yes", "No"), kind: String = "question", space: Int? = null): Question =
+        synchronized(backend.store) { backend.store.addQuestion(author, title, kind, choices, space) }
 
     fun <T> server(read: com.zenlevia.backend.Store.() -> T): T = synchronized(backend.store) { backend.store.read() }
 }

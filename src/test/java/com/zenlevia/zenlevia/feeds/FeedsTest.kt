@@ -17,12 +17,12 @@ class FeedsTest : FeedAppTest() {
     fun homeTabShowsTheServersQuestionsWithTheirChoices() {
         val ann = createUser("ann")
         add(ann, "Tea or coffee?", listOf("Tea", "Coffee"))
-        add(ann, "Cats or dogs?", listOf("Cats", "Dogs"))
+        add(ann, "Cats or dogs?", listOf("Cats", "Dogs"), space = 1)
         val activity = launch()
         val tab = homeTab(activity, 0)
         assertEquals(setOf("Tea or coffee?", "Cats or dogs?"), rows(questionList(tab), 2).map(::titleOf).toSet())
         val texts = visibleTexts(tab.requireView())
-        assertTrue(texts.toString(), texts.containsAll(listOf("Tea", "Coffee", "Cats", "Dogs", "ann")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Tea", "Coffee", "Cats", "Dogs", "ann", "Cats and Pets", "Followers Only", "just now")))
     }
 
     @Test

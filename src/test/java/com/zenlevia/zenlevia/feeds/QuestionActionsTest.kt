@@ -87,6 +87,7 @@ class QuestionActionsTest : FeedAppTest() {
     @Test
     fun deletingOwnPostFromTheSettingsSheetRemovesItFromTheServer() {
         val ann = createUser("ann")
+        add(ann, "Stays")
         val q = add(ann, "Mine to delete")
         signIn("ann")
         val activity = launch()
@@ -95,6 +96,8 @@ class QuestionActionsTest : FeedAppTest() {
         sheet(activity, "QuestionBottomSheet").requireView().findViewById<View>(R.id.questionSettingsDeleteQuestion).performClick()
         (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor("post deleted") { server { q.id !in questions } }
+        waitFor("row gone") { layOut(list); (0 until list.childCount).none { list.getChildAt(it).findViewById<TextView>(R.id.questionTitle)?.text?.toString() == "Mine to delete" } }
+        assertEquals(listOf("Stays"), rows(list).map(::titleOf))
     }
 
     @Test
