@@ -220,4 +220,24 @@ class ExploreTest : AppTest() {
         search(activity, "cutest?")
         rowsShowing({ activity.findViewById<View>(R.id.searchQuestionContainer).findViewById(R.id.recyclerView) }, "Is my cat the cutest?")
     }
+
+    @Test
+    fun topicPageRowsEnlargeAnImageAndStartAQuiz() {
+        val bob = createUser("bob")
+        synchronized(backend.store) {
+            backend.store.addQuestion(bob, "Which cat breed is largest?", kind = "trivia", choices = listOf("Maine Coon", "Siamese"))
+            backend.store.addQuestion(bob, "My cat at the window", kind = "post").thumbnail = "/media/color/FF8800.png"
+        }
+        createUser("alice")
+        signIn("alice")
+        val activity = launch()
+        navController(activity).navigate(R.id.topicFragment, bundleOf("TopicResponse" to TopicsResponse("Cats", "cats", 1, 0, 2, false)))
+        fun row(text: String) = rowsShowing({ activity.findViewById(R.id.questionRecyclerView) }, text)
+            .let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) }.first { visibleTexts(it).any { t -> t.contains(text) } } }
+        row("My cat at the window").findViewById<View>(R.id.postThumbnail).performClick()
+        waitFor("image screen") { navController(activity).currentDestination?.id == R.id.imageExpandedFragment }
+        navController(activity).popBackStack()
+        row("Which cat breed is largest?").findViewById<View>(R.id.startQuizButton).performClick()
+        waitFor("quiz screen") { navController(activity).currentDestination?.id == R.id.quizFragment }
+    }
 }
