@@ -21,13 +21,17 @@ class LeaderboardTest : AppTest() {
 
     private fun text(activity: MainActivity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 
-    /** ann (signed in) 5 points this week, bob 30, cat 10; dan 100 two weeks ago. */
+    /** ann (signed in) 5 points this week, bob 30, cat 10; dan 100 two weeks ago. This week cat voted twice, ann once. */
     private fun openLeaderboard(): MainActivity {
         val ann = createUser("ann"); val bob = createUser("bob"); val cat = createUser("cat"); val dan = createUser("dan")
         synchronized(backend.store) {
             val store = backend.store
             store.addPoints(ann.id, 5); store.addPoints(bob.id, 30); store.addPoints(cat.id, 10)
             store.addPoints(dan.id, 100, store.now().minus(14, ChronoUnit.DAYS))
+            for ((i, voters) in listOf(listOf(cat, ann), listOf(cat)).withIndex()) {
+                val q = store.addQuestion(dan, "Question $i?")
+                voters.forEach { q.votes[it.id] = com.zenlevia.backend.Vote(q.choices[0].id, store.now()) }
+            }
         }
         signIn("ann")
         val activity = launch()
@@ -41,6 +45,20 @@ class LeaderboardTest : AppTest() {
         waitFor("the podium") { activity.findViewById<TextView>(R.id.firstUserName)?.text.toString() == "bob" }
         waitFor("the current user's row") { text(activity, R.id.stickyRankNumber) == "3" }
         assertEquals(listOf("cat", "ann"), listOf(text(activity, R.id.secondUserName), text(activity, R.id.thirdUserName)))
+        waitFor("the week-end countdown") { text(activity, R.id.timeLeftTextView).let { it.endsWith(" left") && it != "0h 0m 0s left" } }
+        activity.findViewById<android.view.View>(R.id.firstUserImage).performClick()
+        waitFor("bob's profile") { navController(activity).currentBackStackEntry?.let { it.destination.id == R.id.profileFragment && it.arguments?.getInt("profileId") == synchronized(backend.store) { backend.store.userByName("bob")!!.id } } == true }
+    }
+
+    @Test
+    fun choosingQuestionsAnsweredRanksByVotesGiven() {
+        val activity = openLeaderboard()
+        waitFor("the weekly podium") { activity.findViewById<TextView>(R.id.firstUserName)?.text.toString() == "bob" }
+        val chips = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.metricsRecyclerView)
+        (0 until chips.childCount).map { chips.getChildAt(it) as TextView }.first { it.text.toString() == "Questions Answered" }.performClick()
+        waitFor("the votes-given podium") { text(activity, R.id.firstUserName) == "cat" && text(activity, R.id.firstUserScore) == "2" }
+        assertEquals("ann", text(activity, R.id.secondUserName))
+        waitFor("the current user's rank") { text(activity, R.id.stickyRankNumber) == "2" }
     }
 
     @Test
@@ -65,12 +83,34 @@ class LeaderboardTest : AppTest() {
         sheet.findViewById<android.view.View>(R.id.claimRewardButton).performClick()
         waitFor("the claimed reward") { synchronized(backend.store) { backend.store.metric(ann.id, "points") == 550 } }
         synchronized(backend.store) { assertEquals(backend.store.weekStart(), ann.winnerScreenWeek) }
+        // "Double" needs an ad, which the stand-in never loads: the no-ad path adds nothing.
+        val double = sheet.findViewById<android.view.View>(R.id.playAdButton)
+        waitFor("the double button") { double.isShown }
+        double.performClick()
+        assertEquals("Ad not ready yet. Please wait.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        synchronized(backend.store) { assertEquals(550, backend.store.metric(ann.id, "points")) }
 
         val again = launch()
         val main = androidx.lifecycle.ViewModelProvider(again)[com.zenlevia.zenlevia.ui.base.core.viewmodels.MainViewModel::class.java]
         waitFor("the notification count") { main.notificationCountResponse.value is com.zenlevia.zenlevia.data.networking.Resource.Success }
         idle()
         assertEquals(null, again.supportFragmentManager.findFragmentByTag(tag))
+    }
+
+    @Test
+    fun aWinnerWithNothingLeftToClaimIsToldSorry() {
+        val ann = createUser("ann")
+        synchronized(backend.store) {
+            val store = backend.store
+            store.addPoints(ann.id, 50, store.weekStart().minus(3, ChronoUnit.DAYS))
+            store.claims.add(Triple(ann.id, "points", store.weekStart()))
+        }
+        signIn("ann")
+        val activity = launch()
+        waitFor("the weekly winner sheet") { activity.supportFragmentManager.findFragmentByTag("LeaderboardWeeklyWinnerBottomSheet")?.view?.isShown == true }
+        val sheet = activity.supportFragmentManager.findFragmentByTag("LeaderboardWeeklyWinnerBottomSheet")!!.requireView()
+        waitForText({ sheet }, "Sorry!")
+        assertFalse(sheet.findViewById<android.view.View>(R.id.claimRewardButton).isShown)
     }
 
     @Test
