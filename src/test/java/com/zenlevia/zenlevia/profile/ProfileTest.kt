@@ -215,8 +215,8 @@ class ProfileTest : AppTest() {
         val amaId = synchronized(backend.store) { backend.store.amas.keys.first() }
 
         signIn("bob")
-        val answering = launch()
-        navController(answering).navigate(R.id.profileAmaAnswerFragment, bundleOf("amaData" to null, "amaId" to amaId.toString()))
+        // The asked user opens the question from its push notification.
+        val answering = launch(Intent(context, MainActivity::class.java).putExtra("click_action", "AMA_FRAGMENT").putExtra("ama_id", amaId.toString()))
         waitForText({ answering.window.decorView }, "What is your favourite film?")
         val answer = answering.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.answerInput).editText!!
         answer.setText("Spirited Away")
