@@ -14,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 class QuizzesTest : AppTest() {
@@ -81,6 +82,18 @@ class QuizzesTest : AppTest() {
         playTrivia(postId, activity)
         waitFor("the out-of-time mark") { synchronized(backend.store) { backend.store.trivia.any { it.post == postId && it.outOfTime } } }
         synchronized(backend.store) { assertEquals(null, backend.store.trivia.single().choice) }
+    }
+
+    @Test
+    fun forfeitingATriviaPostMarksItDisqualified() {
+        val activity = signedIn()
+        val postId = triviaPost()
+        playTrivia(postId, activity)
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor("the disqualified mark") { synchronized(backend.store) { backend.store.trivia.any { it.post == postId && it.disqualified } } }
+        waitFor("the home page") { navController(activity).currentDestination?.id == R.id.CoreHomePageFragment }
     }
 
     /** Opens the games from the home page, then General Knowledge's levels; returns level 1's card. */
@@ -160,8 +173,7 @@ class QuizzesTest : AppTest() {
         waitFor("the attempt") { synchronized(backend.store) { backend.store.attempts.isNotEmpty() } }
         activity.onBackPressedDispatcher.onBackPressed()
         idle()
-        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.AlertDialog
-        dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
         waitFor("the disqualified attempt") { synchronized(backend.store) { backend.store.attempts.values.single().disqualified } }
     }
 
