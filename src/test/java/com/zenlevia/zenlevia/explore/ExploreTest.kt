@@ -71,7 +71,9 @@ class ExploreTest : AppTest() {
         val list = rowsShowing({ activity.findViewById(R.id.explorePageRecyclerView) }, "Cats and Pets")
         val holders = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
         assertEquals(2, holders.count { it is ExplorePageAdapter.QuestionViewHolder })
-        assertTrue(holders.any { it is ExplorePageAdapter.LeaderboardViewHolder })
+        val card = holders.first { it is ExplorePageAdapter.LeaderboardViewHolder }.itemView
+        assertTrue(visibleTexts(card).contains("0 Points"))
+        waitFor("countdown") { card.findViewById<TextView>(R.id.timeLeftTextView).text.isNotBlank() }
 
         synchronized(backend.store) { backend.store.addQuestion(bob, "Mountains?").thumbnail = "/media/color/00AA00.png" }
         pullToRefresh(activity.findViewById(R.id.swipeRefreshContainer))
@@ -217,5 +219,25 @@ class ExploreTest : AppTest() {
         tab(activity, 2)
         search(activity, "cutest?")
         rowsShowing({ activity.findViewById<View>(R.id.searchQuestionContainer).findViewById(R.id.recyclerView) }, "Is my cat the cutest?")
+    }
+
+    @Test
+    fun topicPageRowsEnlargeAnImageAndStartAQuiz() {
+        val bob = createUser("bob")
+        synchronized(backend.store) {
+            backend.store.addQuestion(bob, "Which cat breed is largest?", kind = "trivia", choices = listOf("Maine Coon", "Siamese"))
+            backend.store.addQuestion(bob, "My cat at the window", kind = "post").thumbnail = "/media/color/FF8800.png"
+        }
+        createUser("alice")
+        signIn("alice")
+        val activity = launch()
+        navController(activity).navigate(R.id.topicFragment, bundleOf("TopicResponse" to TopicsResponse("Cats", "cats", 1, 0, 2, false)))
+        fun row(text: String) = rowsShowing({ activity.findViewById(R.id.questionRecyclerView) }, text)
+            .let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) }.first { visibleTexts(it).any { t -> t.contains(text) } } }
+        row("My cat at the window").findViewById<View>(R.id.postThumbnail).performClick()
+        waitFor("image screen") { navController(activity).currentDestination?.id == R.id.imageExpandedFragment }
+        navController(activity).popBackStack()
+        row("Which cat breed is largest?").findViewById<View>(R.id.startQuizButton).performClick()
+        waitFor("quiz screen") { navController(activity).currentDestination?.id == R.id.quizFragment }
     }
 }

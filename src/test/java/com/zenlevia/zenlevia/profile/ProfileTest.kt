@@ -5,8 +5,8 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Looper
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
@@ -21,7 +21,6 @@ import com.zenlevia.zenlevia.R
 import com.zenlevia.zenlevia.testing.AppTest
 import java.io.File
 import java.time.Duration
-import android.os.Looper
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -105,6 +104,11 @@ class ProfileTest : AppTest() {
         val rows = activity.findViewById<View>(R.id.profileFollowContainer).findViewById<RecyclerView>(R.id.recyclerView)
         rows.getChildAt(0).performClick()
         waitFor("alice's profile") { activity.findViewById<TextView>(R.id.profileUsername)?.let { it.isShown && it.text == "alice" } == true }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        activity.findViewById<View>(R.id.profileMetaFollowingCountContainer).performClick()
+        waitFor("alice's following tab") { navController(activity).currentDestination?.id == R.id.followTabsFragment }
+        assertEquals(1, activity.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager).currentItem)
+        waitForText({ activity.window.decorView }, "bob")
     }
 
     @Test
@@ -187,9 +191,9 @@ class ProfileTest : AppTest() {
         }
         val activity = openProfile(bob.id, "bob")
         val grid = activity.findViewById<RecyclerView>(R.id.questionRecyclerView)
-        waitFor("thumbnails") { layOut(grid); grid.findViewHolderForAdapterPosition(1) != null }
-        assertEquals(null, grid.findViewHolderForAdapterPosition(2)?.takeIf { it.itemViewType == grid.findViewHolderForAdapterPosition(0)!!.itemViewType })
-        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        // Two thumbnails: the plain post is on the Posts tab.
+        waitFor("thumbnails") { layOut(grid); grid.adapter!!.itemCount == 2 && grid.childCount == 2 }
+        grid.getChildAt(0).performClick()
         waitForText({ activity.window.decorView }, "Cats or dogs?")
     }
 
@@ -211,8 +215,8 @@ class ProfileTest : AppTest() {
         val amaId = synchronized(backend.store) { backend.store.amas.keys.first() }
 
         signIn("bob")
-        val answering = launch()
-        navController(answering).navigate(R.id.profileAmaAnswerFragment, bundleOf("amaData" to null, "amaId" to amaId.toString()))
+        // The asked user opens the question from its push notification.
+        val answering = launch(Intent(context, MainActivity::class.java).putExtra("click_action", "AMA_FRAGMENT").putExtra("ama_id", amaId.toString()))
         waitForText({ answering.window.decorView }, "What is your favourite film?")
         val answer = answering.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.answerInput).editText!!
         answer.setText("Spirited Away")
@@ -220,6 +224,12 @@ class ProfileTest : AppTest() {
         waitFor("answer on server") { synchronized(backend.store) { backend.store.amas[amaId]!!.answer == "Spirited Away" } }
         val texts = visibleTexts(answering)
         assertTrue(texts.toString(), texts.containsAll(listOf("Spirited Away", "just now")))
+
+        answering.findViewById<View>(R.id.answerAMASettings).performClick()
+        sheet(answering, "AmaBottomSheet").dialog!!.findViewById<View>(R.id.deleteAnswerSettingsBtn).performClick()
+        idle()
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("answer deleted on server") { synchronized(backend.store) { backend.store.amas[amaId]!!.answer == null } }
     }
 
     @Test

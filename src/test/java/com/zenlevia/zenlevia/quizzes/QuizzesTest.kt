@@ -9,12 +9,16 @@ import com.zenlevia.zenlevia.MainActivity
 import com.zenlevia.zenlevia.R
 import com.zenlevia.zenlevia.testing.AppTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 class QuizzesTest : AppTest() {
+    private companion object { val CORRECT = listOf("Paris", "Eight", "Mars") }
 
     /** Frames only when the test advances the clock: else the game's long animations (timer ring) run the clock out within one idle. */
     @Before
@@ -49,15 +53,26 @@ class QuizzesTest : AppTest() {
         return found.first()
     }
 
+    private fun shownWithId(root: View, id: Int): View? {
+        if (root.id == id && root.isShown) return root
+        if (root is android.view.ViewGroup) for (i in 0 until root.childCount) shownWithId(root.getChildAt(i), id)?.let { return it }
+        return null
+    }
+
     @Test
-    fun playingATriviaPostRecordsTheCorrectAnswer() {
-        val activity = signedIn()
+    fun playingATriviaPostFromTheFeedRecordsTheCorrectAnswerAndTheFeedShowsItsResult() {
         val postId = triviaPost()
-        playTrivia(postId, activity)
-        (textView(activity.window.decorView, "Paris").parent as View).performClick()
+        val activity = signedIn()
+        val decor = activity.window.decorView
+        waitFor("the quiz's start button") { shownWithId(decor, R.id.startQuizButton) != null }
+        shownWithId(decor, R.id.startQuizButton)!!.performClick()
+        waitForText({ decor }, "Paris")
+        (textView(decor, "Paris").parent as View).performClick()
         waitFor("the vote on the server") { synchronized(backend.store) { backend.store.trivia.any { it.post == postId && it.correct == true } } }
         val status = activity.findViewById<TextView>(R.id.statusText)
         waitFor("the correct-answer text") { status.text.toString() in listOf("Correct!", "Well done!", "Nice!", "Great!", "Excellent!", "Bravo!", "Awesome!") }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("the feed's result button") { shownWithId(decor, R.id.seeResultsButton) != null }
     }
 
     @Test
@@ -69,8 +84,20 @@ class QuizzesTest : AppTest() {
         synchronized(backend.store) { assertEquals(null, backend.store.trivia.single().choice) }
     }
 
-    /** Opens the games from the home page, then General Knowledge's levels, and plays level 1. */
-    private fun startLevelOne(activity: MainActivity) {
+    @Test
+    fun forfeitingATriviaPostMarksItDisqualified() {
+        val activity = signedIn()
+        val postId = triviaPost()
+        playTrivia(postId, activity)
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor("the disqualified mark") { synchronized(backend.store) { backend.store.trivia.any { it.post == postId && it.disqualified } } }
+        waitFor("the home page") { navController(activity).currentDestination?.id == R.id.CoreHomePageFragment }
+    }
+
+    /** Opens the games from the home page, then General Knowledge's levels; returns level 1's card. */
+    private fun openLevels(activity: MainActivity): View {
         val nav = navController(activity)
         nav.navigate(R.id.action_CoreHomePageFragment_to_quizGamesFragment)
         waitForText({ activity.window.decorView }, "General Knowledge")
@@ -81,32 +108,41 @@ class QuizzesTest : AppTest() {
             nav.currentDestination?.id == R.id.quizGameLevelsFragment &&
                 activity.findViewById<RecyclerView>(R.id.quizGamesRecyclerView).let { layOut(it); it.findViewHolderForAdapterPosition(0) != null }
         }
-        activity.findViewById<RecyclerView>(R.id.quizGamesRecyclerView).findViewHolderForAdapterPosition(0)!!
-            .itemView.findViewById<View>(R.id.playLevelBtn).performClick()
-        waitFor("the level game") { nav.currentDestination?.id == R.id.quizLevelGame }
+        return activity.findViewById<RecyclerView>(R.id.quizGamesRecyclerView).findViewHolderForAdapterPosition(0)!!.itemView
+    }
+
+    private fun startLevelOne(activity: MainActivity) {
+        openLevels(activity).findViewById<View>(R.id.playLevelBtn).performClick()
+        waitFor("the level game") { navController(activity).currentDestination?.id == R.id.quizLevelGame }
     }
 
     private fun choiceButtons(activity: MainActivity) =
         listOf(R.id.choice1, R.id.choice2, R.id.choice3, R.id.choice4).map { activity.findViewById<MaterialButton>(it) }
 
-    /** Waits for the question's choices to be enabled and taps [answer] among them. */
-    private fun answer(activity: MainActivity, answers: List<String>) {
-        waitFor("the choices") { choiceButtons(activity).any { it.isShown && it.isEnabled && it.text.toString() in answers } }
-        choiceButtons(activity).first { it.isShown && it.text.toString() in answers }.performClick()
+    /** Waits for the question's choices to be enabled and taps its correct (or a wrong) one. */
+    private fun answer(activity: MainActivity, correct: Boolean = true) {
+        fun pick() = choiceButtons(activity).firstOrNull { it.isShown && it.isEnabled && (it.text.toString() in CORRECT) == correct }
+        waitFor("the choices") { pick() != null }
+        pick()!!.performClick()
+    }
+
+    /** Plays the level's three questions, the last one [lastCorrect], and waits for the results' third star to settle. */
+    private fun playThrough(activity: MainActivity, lastCorrect: Boolean) {
+        for (i in 1..3) {
+            answer(activity, i < 3 || lastCorrect)
+            val next = activity.findViewById<View>(R.id.nextButton)
+            waitFor("the next button") { next.isShown }
+            next.performClick()
+        }
+        waitFor("the results") { activity.findViewById<View>(R.id.exitQuizButton).let { it.isShown && it.alpha == 1f } }
     }
 
     @Test
     fun playingLevelOneAllCorrectShowsThreeStarsAndUnlocksLevelTwo() {
         val activity = signedIn()
         startLevelOne(activity)
-        repeat(3) {
-            answer(activity, listOf("Paris", "Eight", "Mars"))
-            val next = activity.findViewById<View>(R.id.nextButton)
-            waitFor("the next button") { next.isShown }
-            next.performClick()
-        }
-        val third = activity.findViewById<android.widget.ImageView>(R.id.resultThirdStar)
-        waitFor("three stars") { third.isShown && third.colorFilter == null }
+        playThrough(activity, lastCorrect = true)
+        assertEquals(null, activity.findViewById<android.widget.ImageView>(R.id.resultThirdStar).colorFilter)
         waitForText({ activity.window.decorView }, "+60 Points")
         synchronized(backend.store) {
             val user = backend.store.userByName("ann")!!.id
@@ -115,15 +151,29 @@ class QuizzesTest : AppTest() {
     }
 
     @Test
+    fun twoOfThreeCorrectEarnsOneStarAndItsReward() {
+        val activity = signedIn()
+        startLevelOne(activity)
+        playThrough(activity, lastCorrect = false)
+        val stars = listOf(R.id.resultFirstStar, R.id.resultSecondStar, R.id.resultThirdStar).map { activity.findViewById<android.widget.ImageView>(it).colorFilter == null }
+        assertEquals(listOf(true, false, false), stars)
+        waitForText({ activity.window.decorView }, "+10 Points")
+        synchronized(backend.store) {
+            val user = backend.store.userByName("ann")!!.id
+            assertEquals(1, backend.store.progress[user to 1]?.stars)
+            assertEquals(10, backend.store.metric(user, "points"))
+        }
+    }
+
+    @Test
     fun leavingALevelMidwayDisqualifiesTheAttempt() {
         val activity = signedIn()
         startLevelOne(activity)
-        answer(activity, listOf("Paris", "Eight", "Mars"))
+        answer(activity)
         waitFor("the attempt") { synchronized(backend.store) { backend.store.attempts.isNotEmpty() } }
         activity.onBackPressedDispatcher.onBackPressed()
         idle()
-        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.AlertDialog
-        dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
         waitFor("the disqualified attempt") { synchronized(backend.store) { backend.store.attempts.values.single().disqualified } }
     }
 
@@ -132,6 +182,44 @@ class QuizzesTest : AppTest() {
         val activity = signedIn()
         startLevelOne(activity)
         waitFor("the lifelines") { activity.findViewById<View>(R.id.lifelineContainer).isShown }
-        assertTrue(activity.findViewById<View>(R.id.lifeline5050).isEnabled)
+        val fiftyFifty = activity.findViewById<View>(R.id.lifeline5050)
+        assertTrue(fiftyFifty.isEnabled)
+        // The ads stand-in never loads one: the app's no-ad path leaves the lifeline unused.
+        fiftyFifty.performClick()
+        assertEquals("Ad not ready yet. Try again shortly.", ShadowToast.getTextOfLatestToast())
+        assertTrue(fiftyFifty.isEnabled)
+    }
+
+    @Test
+    fun phoningTheFreeFriendGivesAnAnswerAndUsesTheLifeline() {
+        val activity = signedIn()
+        startLevelOne(activity)
+        waitFor("the lifelines") { activity.findViewById<View>(R.id.lifelineContainer).isShown }
+        activity.findViewById<View>(R.id.lifelinePhone).performClick()
+        val friends = activity.findViewById<android.view.ViewGroup>(R.id.friendsContainer)
+        waitFor("the friends") { friends.isShown && friends.childCount == 2 }
+        friends.getChildAt(0).findViewById<View>(R.id.ctaButton).performClick()
+        val answer = activity.findViewById<TextView>(R.id.friendAnswerText)
+        waitFor("the friend's answer") { answer.isShown && answer.text.isNotEmpty() }
+        assertTrue(choiceButtons(activity).any { it.isShown && answer.text.contains(it.text) })
+        activity.findViewById<View>(R.id.returnToQuizBtn).performClick()
+        waitFor("the quiz again") { !activity.findViewById<View>(R.id.phoneFriendOverlay).isShown }
+        assertFalse(activity.findViewById<View>(R.id.lifelinePhone).isEnabled)
+    }
+
+    @Test
+    fun playingViaAnAdDuringACooldownTakesTheNoAdPath() {
+        val activity = signedIn()
+        synchronized(backend.store) {
+            val user = backend.store.userByName("ann")!!.id
+            backend.store.progress.getOrPut(user to 1) { com.zenlevia.backend.LevelProgress() }.cooldownUntil = backend.store.now().plusSeconds(300)
+        }
+        val card = openLevels(activity)
+        waitFor("the cooldown") { card.findViewById<View>(R.id.playAdBtn).isShown }
+        assertTrue(card.findViewById<TextView>(R.id.coolDownTimer).text.startsWith("Cooldown: 0"))
+        card.findViewById<View>(R.id.playAdBtn).performClick()
+        idle()
+        assertEquals("Ad is not ready yet. Try again shortly.", ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.quizGameLevelsFragment, navController(activity).currentDestination?.id)
     }
 }
