@@ -341,4 +341,23 @@ class CommentsTest : AppTest() {
         sheet.postAndAwait("Second")
         assertEquals(listOf("Second", "First", "Tea, clearly"), sheet.adapter.snapshot().items.map { it.comment })
     }
+
+    @Test
+    fun theGifSearchFiltersByItsQuery() {
+        val sheet = openComments()
+        sheet.requireView().findViewById<View>(R.id.gifDirectMessageBtn).performClick()
+        var gifSheet: View? = null
+        waitFor("the GIF sheet") {
+            gifSheet = navHost().childFragmentManager.fragments.filterIsInstance<GifBottomSheetFragment>().firstOrNull()?.view
+            gifSheet != null
+        }
+        val gifs = gifSheet!!.findViewById<RecyclerView>(R.id.gifDirectMessageRecyclerView)
+        val all = synchronized(backend.store) { backend.store.gifs.size }
+        waitFor("all GIFs") { layOut(gifs); gifs.childCount == all }
+        gifSheet!!.findViewById<android.widget.SearchView>(R.id.gifSearchView).setQuery("cat", true)
+        val cats = synchronized(backend.store) { backend.store.gifs.count { it.description.contains("cat") } }
+        waitFor("the cat GIFs") { layOut(gifs); gifs.childCount == cats }
+        gifSheet!!.findViewById<android.widget.SearchView>(R.id.gifSearchView).setQuery("zebra", true)
+        waitFor("no results") { gifSheet!!.findViewById<View>(R.id.noResultsMessage).isShown }
+    }
 }
