@@ -304,4 +304,33 @@ class DirectMessagesTest : AppTest() {
         chat.requireView().findViewById<View>(R.id.toolbarReportUserBtn).performClick()
         waitFor("the report page") { navController(activity).currentDestination?.id == R.id.reportUserFragment }
     }
+
+    @Test
+    fun aMessageNotificationOpensTheChat() {
+        scene()
+        val c = conversation(friend to "Hi there")
+        activity = launch(android.content.Intent(context, MainActivity::class.java).putExtras(bundleOf(
+            "click_action" to "DIRECT_MESSAGE", "user_id" to friend.id.toString(), "conversation_id" to c.id.toString(),
+            "username" to "friend", "avatar" to null, "is_following" to "true")))
+        val chat = awaitChat()
+        waitForText({ chat.messages() }, "Hi there")
+    }
+
+    @Test
+    fun aProfilesMessageButtonOpensTheChat() {
+        scene()
+        synchronized(backend.store) { backend.store.follows.add(me.id to friend.id) } // the button shows for users I follow
+        activity = launch()
+        navController(activity).navigate(R.id.profileFragment, bundleOf("profileId" to friend.id))
+        var button: View? = null
+        waitFor("the Message button") {
+            button = currentFragment(activity)?.view?.findViewById(R.id.messageUserBtn)
+            button?.isShown == true
+        }
+        button!!.performClick()
+        val chat = awaitChat()
+        assertEquals("friend", chat.requireView().findViewById<TextView>(R.id.toolbarChatUsername).text.toString())
+        chat.send("hello")
+        waitFor("the message on the server") { synchronized(backend.store) { backend.store.conversationOf(me.id, friend.id)?.messages?.size == 1 } }
+    }
 }
