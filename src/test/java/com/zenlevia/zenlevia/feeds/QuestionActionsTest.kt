@@ -217,9 +217,17 @@ class QuestionActionsTest : FeedAppTest() {
         createUser("ann")
         val ann = signIn("ann")
         val activity = launch()
-        click(row(questionList(homeTab(activity)), "Blockable"), R.id.questionSettings)
-        sheet(activity, "QuestionBottomSheet").requireView().findViewById<View>(R.id.questionSettingsBlockUser).performClick()
+        val list = questionList(homeTab(activity))
+        click(row(list, "Blockable"), R.id.questionSettings)
+        val sheet = sheet(activity, "QuestionBottomSheet")
+        sheet.requireView().findViewById<View>(R.id.questionSettingsBlockUser).performClick()
         waitFor("blocked") { server { blocked(ann, userByName("bob")!!.id) } }
+        waitFor("sheet closed") { !sheet.isAdded }
+        click(row(list, "Blockable"), R.id.questionSettings)
+        val unblock = sheet(activity, "QuestionBottomSheet").requireView().findViewById<TextView>(R.id.questionSettingsBlockUser)
+        assertEquals("Unblock bob", unblock.text.toString())
+        unblock.performClick()
+        waitFor("unblocked") { server { !blocked(ann, userByName("bob")!!.id) } }
     }
 
     @Test
