@@ -122,4 +122,19 @@ class FeedsTest : FeedAppTest() {
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.bottom_nav_home
         waitFor("back at the top") { layOut(list); !list.canScrollVertically(-1) }
     }
+
+    @Test
+    fun scrollingToTheEndLoadsTheNextPage() {
+        val ann = createUser("ann")
+        repeat(13) { add(ann, "Post $it") }
+        val list = questionList(homeTab(launch(), 1))
+        rows(list, 3)
+        waitFor("the oldest post, on page 2") {
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            layOut(list)
+            (0 until list.childCount).any { list.getChildAt(it).findViewById<android.widget.TextView>(R.id.questionTitle)?.text?.toString() == "Post 0" }
+        }
+        // The header, 13 questions, and an ad after the 5th and 10th question of the first page.
+        assertEquals(1 + 13 + 2, (list.adapter as androidx.recyclerview.widget.ConcatAdapter).adapters[0].itemCount)
+    }
 }
