@@ -189,12 +189,19 @@ class ProfileTest : AppTest() {
             backend.store.addQuestion(bob, "Cats or dogs?")
             backend.store.addQuestion(bob, "A plain post", kind = "post")
         }
+        val alice = createUser("alice")
+        signIn("alice")
         val activity = openProfile(bob.id, "bob")
         val grid = activity.findViewById<RecyclerView>(R.id.questionRecyclerView)
         // Two thumbnails: the plain post is on the Posts tab.
         waitFor("thumbnails") { layOut(grid); grid.adapter!!.itemCount == 2 && grid.childCount == 2 }
         grid.getChildAt(0).performClick()
-        waitForText({ activity.window.decorView }, "Cats or dogs?")
+        waitFor("full cards") { navController(activity).currentDestination?.id == R.id.profileQuestionsFeedFragment }
+        // The full card acts as on the feeds: a vote reaches the server.
+        val cards = activity.findViewById<RecyclerView>(R.id.questionRecyclerView)
+        waitFor("first card") { layOut(cards); cards.childCount > 0 && visibleTexts(cards.getChildAt(0)).contains("Cats or dogs?") }
+        cards.getChildAt(0).findViewById<View>(R.id.questionChoiceImgA).performClick()
+        waitFor("vote on server") { synchronized(backend.store) { backend.store.questions.values.any { it.votes[alice.id] != null } } }
     }
 
     @Test
