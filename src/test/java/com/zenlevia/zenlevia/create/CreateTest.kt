@@ -1,6 +1,18 @@
 package com.zenlevia.zenlevia.create
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
+import android.widget.ImageView
+import androidx.core.content.FileProvider
+import org.junit.Assert.assertNotNull
+import org.robolectric.shadows.ShadowAlertDialog
 import android.widget.EditText
 import android.widget.SearchView
 import android.widget.Spinner
@@ -94,6 +106,31 @@ class CreateTest : AppTest() {
         val q = questionPageShows("My cats sleep all day")
         assertEquals(1, q.space)
         assertTrue(synchronized(backend.store) { backend.store.users.values.first { it.username == "ann" }.acceptedRules.containsKey(1) })
+    }
+
+    @Test
+    fun createsAPostWithACameraPhotoThatTheServerKeeps() {
+        openComposer(R.id.addPostBtn)
+        // Android starts the manifest's FileProvider with the app; Robolectric leaves it to the test.
+        val provider = context.packageManager.resolveContentProvider("com.zenlevia.zenlevia.fileprovider", PackageManager.GET_META_DATA)!!
+        Robolectric.buildContentProvider(FileProvider::class.java).create(provider)
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        type(R.id.postStatus, "Sunset from my window")
+        click(R.id.bottomContainerImageBtn)
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
+        idle()
+        val started = shadowOf(activity).nextStartedActivityForResult
+        val photo = started.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        // The camera app writes the photo into the file behind the Uri it was given.
+        java.io.File(context.getExternalFilesDir(null), photo.lastPathSegment!!).outputStream().use {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent())
+        waitFor("photo in the composer") { activity.findViewById<ImageView>(R.id.postThumbnail).drawable != null }
+        activity.findViewById<Spinner>(R.id.audienceDropdown).setSelection(1)
+        idle()
+        click(R.id.postBtn)
+        assertNotNull(questionPageShows("Sunset from my window").thumbnail)
     }
 
     @Test

@@ -1,6 +1,8 @@
 package com.zenlevia.zenlevia.space
 
 import android.view.View
+import android.widget.TextView
+import com.zenlevia.zenlevia.ui.space.SpaceTopQuestionsFragment
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -54,6 +56,24 @@ class SpaceTest : AppTest() {
         openSpace()
         showTab(1)
         waitForText({ screen }, "Do cats dream?")
+    }
+
+    @Test
+    fun theTopTabListsTheMostLikedFirstAndItsRowsLike() {
+        val bob = createUser("bob")
+        synchronized(backend.store) {
+            backend.store.addQuestion(bob, "Older but liked", space = 1).likes[bob.id] = 1
+            backend.store.addQuestion(bob, "Newer", space = 1)
+        }
+        openSpace()
+        val top = currentFragment(activity)!!.childFragmentManager.fragments.first { it is SpaceTopQuestionsFragment }
+        val list = top.requireView().findViewById<RecyclerView>(R.id.questionRecyclerView)
+        fun titles() = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.questionTitle)?.text?.toString() }
+        waitFor("top rows") { layOut(list); titles().size == 2 }
+        assertEquals(listOf("Older but liked", "Newer"), titles())
+        list.getChildAt(1).findViewById<View>(R.id.questionLikeBtn).performClick()
+        val ann = synchronized(backend.store) { backend.store.users.values.first { it.username == "ann" } }
+        waitFor("like") { synchronized(backend.store) { backend.store.questions.values.first { it.status == "Newer" }.likes[ann.id] == 1 } }
     }
 
     @Test

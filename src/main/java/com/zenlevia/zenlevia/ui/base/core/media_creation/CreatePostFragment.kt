@@ -629,9 +629,10 @@ class CreatePostFragment :
     private fun hideKeyboard() {
         val inputMethodManager =  requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
 
-        // Hiding the keyboard is delayed by 200 ms rather than done immediately.
+        // Hiding the keyboard is delayed by 200 ms rather than done immediately; a post sent within
+        // that time has left the screen, and there is no window left to hide it from.
         Handler(Looper.getMainLooper()).postDelayed({
-            inputMethodManager.hideSoftInputFromWindow(requireView().windowToken, 0)
+            inputMethodManager.hideSoftInputFromWindow(view?.windowToken, 0)
         },200)
     }
 
