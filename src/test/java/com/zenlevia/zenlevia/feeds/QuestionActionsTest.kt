@@ -12,6 +12,7 @@ import com.robinhood.ticker.TickerView
 import com.zenlevia.zenlevia.MainActivity
 import com.zenlevia.zenlevia.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -78,11 +79,15 @@ class QuestionActionsTest : FeedAppTest() {
         val row = row(list, "Boring?")
         assertTrue(row.findViewById<View>(R.id.notInterestedContainer).isShown)
         assertEquals("Report bob", text(row, R.id.undoContainerReportUserBtn))
+        click(row, R.id.undoNotInterestedBtn)
+        waitFor("undone") { server { ann !in q.notInterested } }
+        assertTrue(row(list, "Boring?").findViewById<View>(R.id.questionCard).isShown)
     }
 
     @Test
     fun deletingOwnPostFromTheSettingsSheetRemovesItFromTheServer() {
         val ann = createUser("ann")
+        add(ann, "Stays")
         val q = add(ann, "Mine to delete")
         signIn("ann")
         val activity = launch()
@@ -91,6 +96,8 @@ class QuestionActionsTest : FeedAppTest() {
         sheet(activity, "QuestionBottomSheet").requireView().findViewById<View>(R.id.questionSettingsDeleteQuestion).performClick()
         (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor("post deleted") { server { q.id !in questions } }
+        waitFor("row gone") { layOut(list); (0 until list.childCount).none { list.getChildAt(it).findViewById<TextView>(R.id.questionTitle)?.text?.toString() == "Mine to delete" } }
+        assertEquals(listOf("Stays"), rows(list).map(::titleOf))
     }
 
     @Test
@@ -131,14 +138,16 @@ class QuestionActionsTest : FeedAppTest() {
     fun likesListShowsTheLikerWhomOneCanFollow() {
         val bob = createUser("bob")
         val q = add(createUser("cat"), "Liked post")
-        server { q.likes[bob.id] = 1 }
         createUser("ann")
         val ann = signIn("ann")
+        server { q.likes[bob.id] = 1; q.likes[ann] = 1 }
         val activity = launch()
-        open(activity, R.id.questionLikesFragment, "questionId" to q.id, "likeCount" to 1)
+        open(activity, R.id.questionLikesFragment, "questionId" to q.id, "likeCount" to 2)
         val list = screenList(activity, R.id.recyclerView)
-        waitFor("liker") { layOut(list); list.childCount == 1 && text(list.getChildAt(0), R.id.username).contains("bob") }
-        list.getChildAt(0).findViewById<View>(R.id.followBtn).performClick()
+        waitFor("likers") { layOut(list); list.childCount == 2 }
+        val (mine, bobs) = (0..1).map { list.getChildAt(it) }.partition { text(it, R.id.username).contains("ann") }
+        assertFalse(mine.single().findViewById<View>(R.id.followBtn).isShown)
+        bobs.single().findViewById<View>(R.id.followBtn).performClick()
         waitFor("follow") { server { follows(ann, bob.id) } }
     }
 
@@ -233,5 +242,27 @@ class QuestionActionsTest : FeedAppTest() {
         (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor("post deleted") { server { q.id !in questions } }
         waitFor("sheet closed") { activity.supportFragmentManager.fragments.none { f -> f.childFragmentManager.findFragmentByTag("QuestionBottomSheet") != null } }
+    }
+
+    @Test
+    fun signedOutVoteAsksToSignInAndCountsNothing() {
+        val q = add(createUser("bob"), "Vote signed out?")
+        val activity = launch()
+        click(row(questionList(homeTab(activity)), "Vote signed out?"), R.id.questionChoiceImgA)
+        sheet(activity, "SignupBottomSheet")
+        assertEquals(0, server { q.votes.size })
+    }
+
+    @Test
+    fun seeResultsOnAPlayedQuizOpensItsPageWithTheOutcome() {
+        val q = add(createUser("bob"), "Capital of Italy?", listOf("Rome", "Paris"), kind = "trivia")
+        createUser("ann")
+        val ann = signIn("ann")
+        server { trivia.add(com.zenlevia.backend.TriviaPlay(newId("play"), ann, q.id).apply { choice = q.choices[0].id; correct = true }); q.votes[ann] = com.zenlevia.backend.Vote(q.choices[0].id, now()) }
+        val activity = launch()
+        click(rows(questionList(homeTab(activity))).first(), R.id.seeResultsButton)
+        waitFor("question page") { navController(activity).currentDestination?.id == R.id.questionFragment }
+        waitForText({ currentFragment(activity)!!.requireView() }, "Congratulations! You got the right answer!")
+        assertTrue(visibleTexts(currentFragment(activity)!!.requireView()).containsAll(listOf("Rome", "Paris")))
     }
 }
