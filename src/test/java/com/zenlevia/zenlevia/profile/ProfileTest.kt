@@ -411,4 +411,16 @@ class ProfileTest : AppTest() {
         pullToRefresh(activity.findViewById(R.id.swipeRefreshLayout))
         waitForText({ activity.window.decorView }, "Now with a bio")
     }
+
+    @Test
+    fun ownProfileOffersEditInsteadOfFollow() {
+        val alice = createUser("alice")
+        synchronized(backend.store) { alice.verified = true }
+        signIn("alice")
+        val activity = openProfile(alice.id, "alice")
+        assertTrue(!activity.findViewById<View>(R.id.followProfileBtn).isShown)
+        assertTrue(activity.findViewById<TextView>(R.id.profileUsername).compoundDrawables[2] != null)
+        activity.findViewById<View>(R.id.editProfileBtn).performClick()
+        waitFor("settings") { navController(activity).currentDestination?.id == R.id.profileSettingsFragment }
+    }
 }
