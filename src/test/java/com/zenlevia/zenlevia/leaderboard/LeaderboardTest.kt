@@ -19,6 +19,12 @@ class LeaderboardTest : AppTest() {
     @Before
     fun pauseFrames() = ShadowChoreographer.setPaused(true)
 
+    private fun shownButton(activity: MainActivity): android.view.View? {
+        fun find(v: android.view.View): android.view.View? = if (v.id == R.id.btnRight && v.isShown) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        return find(activity.window.decorView)
+    }
+
     private fun text(activity: MainActivity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 
     /** ann (signed in) 5 points this week, bob 30, cat 10; dan 100 two weeks ago. This week cat voted twice, ann once. */
@@ -35,7 +41,9 @@ class LeaderboardTest : AppTest() {
         }
         signIn("ann")
         val activity = launch()
-        navController(activity).navigate(R.id.action_CoreHomePageFragment_to_leaderboardFragment)
+        // The home header's Leaderboard button.
+        waitFor("the home header") { shownButton(activity) != null }
+        shownButton(activity)!!.performClick()
         return activity
     }
 

@@ -96,14 +96,19 @@ class QuizzesTest : AppTest() {
         waitFor("the home page") { navController(activity).currentDestination?.id == R.id.CoreHomePageFragment }
     }
 
-    /** Opens the games from the home page, then General Knowledge's levels; returns level 1's card. */
+    /** Opens the games with the home header's Quizzes button and taps General Knowledge. */
+    private fun openGame(activity: MainActivity) {
+        val decor = activity.window.decorView
+        waitFor("the home header") { shownWithId(decor, R.id.btnLeft) != null }
+        shownWithId(decor, R.id.btnLeft)!!.performClick()
+        waitForText({ decor }, "General Knowledge")
+        generateSequence(textView(decor, "General Knowledge") as View) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
+    }
+
+    /** Opens General Knowledge's levels; returns level 1's card. */
     private fun openLevels(activity: MainActivity): View {
         val nav = navController(activity)
-        nav.navigate(R.id.action_CoreHomePageFragment_to_quizGamesFragment)
-        waitForText({ activity.window.decorView }, "General Knowledge")
-        (textView(activity.window.decorView, "General Knowledge").parent as View).let { row ->
-            generateSequence(row) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
-        }
+        openGame(activity)
         waitFor("level 1's card") {
             nav.currentDestination?.id == R.id.quizGameLevelsFragment &&
                 activity.findViewById<RecyclerView>(R.id.quizGamesRecyclerView).let { layOut(it); it.findViewHolderForAdapterPosition(0) != null }
@@ -221,5 +226,15 @@ class QuizzesTest : AppTest() {
         idle()
         assertEquals("Ad is not ready yet. Try again shortly.", ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.quizGameLevelsFragment, navController(activity).currentDestination?.id)
+        val levelTwo = activity.findViewById<RecyclerView>(R.id.quizGamesRecyclerView).findViewHolderForAdapterPosition(1)!!.itemView
+        assertTrue(levelTwo.findViewById<View>(R.id.lockIcon).isShown && !levelTwo.findViewById<View>(R.id.playLevelBtn).isShown)
+    }
+
+    @Test
+    fun aGuestTappingAGameGetsTheSignUpSheet() {
+        val activity = launch()
+        openGame(activity)
+        waitFor("the sign-up sheet") { currentFragment(activity)!!.parentFragmentManager.findFragmentByTag("SignupBottomSheet") != null }
+        assertEquals(R.id.quizGamesFragment, navController(activity).currentDestination?.id)
     }
 }
