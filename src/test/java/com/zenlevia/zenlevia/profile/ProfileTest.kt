@@ -189,12 +189,19 @@ class ProfileTest : AppTest() {
             backend.store.addQuestion(bob, "Cats or dogs?")
             backend.store.addQuestion(bob, "A plain post", kind = "post")
         }
+        val alice = createUser("alice")
+        signIn("alice")
         val activity = openProfile(bob.id, "bob")
         val grid = activity.findViewById<RecyclerView>(R.id.questionRecyclerView)
         // Two thumbnails: the plain post is on the Posts tab.
         waitFor("thumbnails") { layOut(grid); grid.adapter!!.itemCount == 2 && grid.childCount == 2 }
         grid.getChildAt(0).performClick()
-        waitForText({ activity.window.decorView }, "Cats or dogs?")
+        waitFor("full cards") { navController(activity).currentDestination?.id == R.id.profileQuestionsFeedFragment }
+        // The full card acts as on the feeds: a vote reaches the server.
+        val cards = activity.findViewById<RecyclerView>(R.id.questionRecyclerView)
+        waitFor("first card") { layOut(cards); cards.childCount > 0 && visibleTexts(cards.getChildAt(0)).contains("Cats or dogs?") }
+        cards.getChildAt(0).findViewById<View>(R.id.questionChoiceImgA).performClick()
+        waitFor("vote on server") { synchronized(backend.store) { backend.store.questions.values.any { it.votes[alice.id] != null } } }
     }
 
     @Test
@@ -215,8 +222,8 @@ class ProfileTest : AppTest() {
         val amaId = synchronized(backend.store) { backend.store.amas.keys.first() }
 
         signIn("bob")
-        val answering = launch()
-        navController(answering).navigate(R.id.profileAmaAnswerFragment, bundleOf("amaData" to null, "amaId" to amaId.toString()))
+        // The asked user opens the question from its push notification.
+        val answering = launch(Intent(context, MainActivity::class.java).putExtra("click_action", "AMA_FRAGMENT").putExtra("ama_id", amaId.toString()))
         waitForText({ answering.window.decorView }, "What is your favourite film?")
         val answer = answering.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.answerInput).editText!!
         answer.setText("Spirited Away")
