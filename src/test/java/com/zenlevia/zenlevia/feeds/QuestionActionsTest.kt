@@ -106,7 +106,9 @@ class QuestionActionsTest : FeedAppTest() {
         createUser("ann")
         val ann = signIn("ann")
         val activity = launch()
-        open(activity, R.id.reportQuestionFragment, "questionId" to q.id)
+        click(row(questionList(homeTab(activity)), "Rude post"), R.id.questionSettings)
+        sheet(activity, "QuestionBottomSheet").requireView().findViewById<View>(R.id.questionSettingQuestionReportBtn).performClick()
+        waitFor("report screen") { navController(activity).currentDestination?.id == R.id.reportQuestionFragment && currentFragment(activity)?.view != null }
         val screen = currentFragment(activity)!!.requireView()
         screen.findViewById<View>(R.id.reportBtn).performClick()
         idle()
@@ -142,7 +144,8 @@ class QuestionActionsTest : FeedAppTest() {
         val ann = signIn("ann")
         server { q.likes[bob.id] = 1; q.likes[ann] = 1 }
         val activity = launch()
-        open(activity, R.id.questionLikesFragment, "questionId" to q.id, "likeCount" to 2)
+        click(row(questionList(homeTab(activity)), "Liked post"), R.id.questionStatsLikesContainer)
+        waitFor("likes screen") { navController(activity).currentDestination?.id == R.id.questionLikesFragment && currentFragment(activity)?.view != null }
         val list = screenList(activity, R.id.recyclerView)
         waitFor("likers") { layOut(list); list.childCount == 2 }
         val (mine, bobs) = (0..1).map { list.getChildAt(it) }.partition { text(it, R.id.username).contains("ann") }
@@ -185,8 +188,10 @@ class QuestionActionsTest : FeedAppTest() {
 
     @Test
     fun imageScreensCloseGoesBack() {
+        add(createUser("bob"), "A photo", kind = "post").also { p -> server { p.thumbnail = "/media/color/FF0000.png" } }
         val activity = launch()
-        open(activity, R.id.imageExpandedFragment, "imagePath" to backend.url + "media/color/FF0000.png", "isThumbnail" to true)
+        click(row(questionList(homeTab(activity)), "A photo"), R.id.postThumbnail)
+        waitFor("image screen") { navController(activity).currentDestination?.id == R.id.imageExpandedFragment && currentFragment(activity)?.view != null }
         currentFragment(activity)!!.requireView().findViewById<View>(R.id.closeButton).performClick()
         waitFor("back home") { navController(activity).currentDestination?.id == R.id.CoreHomePageFragment }
     }
