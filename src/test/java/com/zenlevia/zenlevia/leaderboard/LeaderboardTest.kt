@@ -9,6 +9,7 @@ import com.zenlevia.zenlevia.ui.base.core.UnlockedAchievementsFragment
 import java.time.temporal.ChronoUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.shadows.ShadowChoreographer
@@ -63,7 +64,9 @@ class LeaderboardTest : AppTest() {
         val activity = openLeaderboard()
         waitFor("the weekly podium") { activity.findViewById<TextView>(R.id.firstUserName)?.text.toString() == "bob" }
         val chips = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.metricsRecyclerView)
-        (0 until chips.childCount).map { chips.getChildAt(it) as TextView }.first { it.text.toString() == "Questions Answered" }.performClick()
+        fun chip() = (0 until chips.childCount).map { chips.getChildAt(it) as TextView }.firstOrNull { it.text.toString() == "Questions Answered" }
+        waitFor("the metric chips") { chip() != null }
+        chip()!!.performClick()
         waitFor("the votes-given podium") { text(activity, R.id.firstUserName) == "cat" && text(activity, R.id.firstUserScore) == "2" }
         assertEquals("ann", text(activity, R.id.secondUserName))
         waitFor("the current user's rank") { text(activity, R.id.stickyRankNumber) == "2" }
@@ -122,6 +125,26 @@ class LeaderboardTest : AppTest() {
     }
 
     @Test
+    fun theWeeklyWinnerSheetIsNotShownOnTheQuizScreen() {
+        val ann = createUser("ann")
+        signIn("ann")
+        val activity = launch()
+        val quiz = synchronized(backend.store) {
+            backend.store.addPoints(ann.id, 50, backend.store.weekStart().minus(3, ChronoUnit.DAYS))
+            backend.store.addQuestion(createUser("bob"), "Capital of France?", "trivia", listOf("Paris", "Rome")).id
+        }
+        navController(activity).navigate(R.id.action_CoreHomePageFragment_to_quizFragment, androidx.core.os.bundleOf("postId" to quiz))
+        waitFor("the quiz screen") { navController(activity).currentDestination?.id == R.id.quizFragment }
+        val main = androidx.lifecycle.ViewModelProvider(activity)[com.zenlevia.zenlevia.ui.base.core.viewmodels.MainViewModel::class.java]
+        val before = main.notificationCountResponse.value
+        // A push message makes MainActivity fetch the count again, which now offers the winner screen.
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(activity).sendBroadcast(android.content.Intent("FCM_MESSAGE_RECEIVED"))
+        waitFor("the new count") { main.notificationCountResponse.value.let { it !== before && it is com.zenlevia.zenlevia.data.networking.Resource.Success } }
+        idle()
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag("LeaderboardWeeklyWinnerBottomSheet"))
+    }
+
+    @Test
     fun achievementsShowLockedAndUnlockedEntriesFromTheUsersCounters() {
         val ann = createUser("ann")
         synchronized(backend.store) {
@@ -135,8 +158,9 @@ class LeaderboardTest : AppTest() {
         fun texts(type: Class<*>) = page(type)?.let { visibleTexts(it) }.orEmpty()
         waitFor("the locked entry") { "Decider" in texts(LockedAchievementsFragment::class.java) }
         assertFalse("First Vote" in texts(LockedAchievementsFragment::class.java))
+        assertTrue("1 / 25" in texts(LockedAchievementsFragment::class.java))
         activity.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         waitFor("the unlocked entry") { "First Vote" in texts(UnlockedAchievementsFragment::class.java) }
-        assertEquals(listOf("First Vote"), texts(UnlockedAchievementsFragment::class.java).filter { it in listOf("First Vote", "Decider") })
+        assertEquals(listOf("First Vote", "1 / 1"), texts(UnlockedAchievementsFragment::class.java).filter { it in listOf("First Vote", "Decider", "1 / 1") })
     }
 }

@@ -149,6 +149,9 @@ class QuizzesTest : AppTest() {
         playThrough(activity, lastCorrect = true)
         assertEquals(null, activity.findViewById<android.widget.ImageView>(R.id.resultThirdStar).colorFilter)
         waitForText({ activity.window.decorView }, "+60 Points")
+        // The run's own time, not the best time passed in ("0:00m" before the first run).
+        assertTrue(Regex("Current Time: 0:[0-5][0-9]m").matches(activity.findViewById<TextView>(R.id.currentQuizTime).text))
+        assertTrue(activity.findViewById<TextView>(R.id.currentQuizTime).text != "Current Time: 0:00m")
         synchronized(backend.store) {
             val user = backend.store.userByName("ann")!!.id
             assertEquals(3, backend.store.progress[user to 1]?.stars)
