@@ -24,6 +24,7 @@ import com.zenlevia.zenlevia.R
 import com.zenlevia.zenlevia.data.adapters.SearchImageAdapter
 import com.zenlevia.zenlevia.testing.AppTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -76,6 +77,8 @@ class CreateTest : AppTest() {
     @Test
     fun createsATextPostForFollowersSwitchedToFromTheSpaceChooser() {
         openComposer(R.id.addPostBtn)
+        type(R.id.postStatus, "   ")
+        assertFalse(activity.findViewById<View>(R.id.continueBtn).isEnabled)
         type(R.id.postStatus, "Tea or coffee in the morning?")
         click(R.id.continueBtn)
         waitFor("space chooser") { navController(activity).currentDestination?.id == R.id.createPostChooseSpaceFragment }
@@ -134,6 +137,21 @@ class CreateTest : AppTest() {
     }
 
     @Test
+    fun createsAPostWithAGif() {
+        openComposer(R.id.addPostBtn)
+        type(R.id.postStatus, "Monday mood")
+        click(R.id.bottomContainerGifBtn)
+        val gifs = sheet("GifBottomSheet").requireView().findViewById<RecyclerView>(R.id.gifDirectMessageRecyclerView)
+        waitFor("GIFs") { layOut(gifs); gifs.childCount > 0 }
+        gifs.getChildAt(0).performClick()
+        waitFor("GIF in the composer") { activity.findViewById<ImageView>(R.id.postThumbnail).drawable != null }
+        activity.findViewById<Spinner>(R.id.audienceDropdown).setSelection(1)
+        idle()
+        click(R.id.postBtn)
+        assertNotNull(questionPageShows("Monday mood").gifThumbnail)
+    }
+
+    @Test
     fun createsAQuestionWithTwoChoicesAndCovers() {
         openComposer(R.id.addQuestionBtn)
         field(R.id.questionTitle).editText!!.setText("Which is better?")
@@ -161,6 +179,11 @@ class CreateTest : AppTest() {
         layOut(list)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idle()
+        runCrop()
+    }
+
+    /** Runs the crop screen the composer has just asked for and hands its result back. */
+    private fun runCrop() {
         val started = shadowOf(activity).nextStartedActivityForResult
         val crop = Robolectric.buildActivity(UCropActivity::class.java, started.intent).setup().get()
         waitFor("crop") { crop.isFinishing }
@@ -183,13 +206,42 @@ class CreateTest : AppTest() {
     }
 
     @Test
-    fun aBlankChoiceBIsMarkedOnChoiceB() {
+    fun createsASingleMediaQuestionFromACroppedGalleryPick() {
+        openComposer(R.id.addQuestionBtn)
+        field(R.id.questionTitle).editText!!.setText("Rate my view")
+        field(R.id.questionChoiceA).editText!!.setText("Nice")
+        field(R.id.questionChoiceB).editText!!.setText("Meh")
+        click(R.id.switchToSingleMedia)
+        click(R.id.singleContentBtn)
+        sheet("ImageUploadOptionsBottomSheet").requireView().findViewById<View>(R.id.uploadFromGalleryBtn).performClick()
+        idle()
+        val picked = java.io.File(context.cacheDir, "view.png")
+        picked.outputStream().use { Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val gallery = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, gallery.intent.action)
+        shadowOf(activity).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        idle()
+        runCrop()
+        click(R.id.followersAudienceBtn)
+        click(R.id.submitPostBtn)
+        val q = questionPageShows("Rate my view")
+        assertEquals(listOf(true, false), q.choices.map { it.image != null })
+    }
+
+    @Test
+    fun aQuestionMarksTheChoiceAtFault() {
         openComposer(R.id.addQuestionBtn)
         field(R.id.questionTitle).editText!!.setText("Which is better?")
         field(R.id.questionChoiceA).editText!!.setText("Summer")
         click(R.id.followersAudienceBtn)
         click(R.id.submitPostBtn)
         assertEquals("Add a choice!", field(R.id.questionChoiceB).error)
+        assertNull(field(R.id.questionChoiceA).error)
+        // One cover only: the other side lacks media.
+        field(R.id.questionChoiceB).editText!!.setText("Winter")
+        click(R.id.cover2)
+        click(R.id.submitPostBtn)
+        assertEquals("Choice needs to have some sort of media.", field(R.id.questionChoiceB).error)
         assertNull(field(R.id.questionChoiceA).error)
         assertEquals(R.id.createQuestionFragment, navController(activity).currentDestination?.id)
     }

@@ -90,7 +90,7 @@ class SpaceTest : AppTest() {
     }
 
     @Test
-    fun theModeratorRowListsTheModerators() {
+    fun theModeratorRowListsTheModeratorsToFollow() {
         openSpace()
         showTab(2)
         waitForText({ screen }, "Be kind")
@@ -99,6 +99,8 @@ class SpaceTest : AppTest() {
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
         val staff = synchronized(backend.store) { backend.store.staff.username }
         waitFor("moderator row") { layOut(list); visibleTexts(list).any { it.contains(staff) } }
+        list.getChildAt(0).findViewById<View>(R.id.followBtn).performClick()
+        waitFor("follow") { synchronized(backend.store) { backend.store.follows.any { backend.store.users[it.first]!!.username == "ann" && it.second == backend.store.staff.id } } }
     }
 
     @Test
