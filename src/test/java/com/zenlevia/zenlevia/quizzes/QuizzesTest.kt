@@ -152,9 +152,13 @@ class QuizzesTest : AppTest() {
         // The run's own time, not the best time passed in ("0:00m" before the first run).
         assertTrue(Regex("Current Time: 0:[0-5][0-9]m").matches(activity.findViewById<TextView>(R.id.currentQuizTime).text))
         assertTrue(activity.findViewById<TextView>(R.id.currentQuizTime).text != "Current Time: 0:00m")
+        // Doubling the reward needs an ad; the stand-in loads none, so the app's no-ad path runs and nothing is doubled.
+        activity.findViewById<View>(R.id.watchRewardAdButton).also { waitFor("the double button") { it.isShown } }.performClick()
+        assertEquals("Ad not ready yet. Try again shortly.", ShadowToast.getTextOfLatestToast())
         synchronized(backend.store) {
             val user = backend.store.userByName("ann")!!.id
             assertEquals(3, backend.store.progress[user to 1]?.stars)
+            assertEquals(60, backend.store.metric(user, "points"))
         }
     }
 
