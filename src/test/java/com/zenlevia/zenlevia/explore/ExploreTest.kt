@@ -117,8 +117,11 @@ class ExploreTest : AppTest() {
         activity.findViewById<View>(R.id.placeholderSearchButton).performClick()
         search(activity, "cat")
         rowsShowing({ activity.findViewById(R.id.topicsRecyclerView) }, "Cats")
+        // Only the visible tab searched; the users tab searches when selected, and finds a user who came since.
+        createUser("catnapper")
         tab(activity, 1)
-        val users = rowsShowing({ activity.findViewById<View>(R.id.searchUserContainer).findViewById(R.id.recyclerView) }, "catlover")
+        val users = rowsShowing({ activity.findViewById<View>(R.id.searchUserContainer).findViewById(R.id.recyclerView) }, "catnapper")
+        assertTrue(visibleTexts(users).contains("catlover"))
         assertTrue(visibleTexts(users).none { it == "bob" })
         tab(activity, 2)
         val questions = rowsShowing({ activity.findViewById<View>(R.id.searchQuestionContainer).findViewById(R.id.recyclerView) }, "Is my cat the cutest?")
