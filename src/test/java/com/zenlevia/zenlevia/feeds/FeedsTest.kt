@@ -17,12 +17,12 @@ class FeedsTest : FeedAppTest() {
     fun homeTabShowsTheServersQuestionsWithTheirChoices() {
         val ann = createUser("ann")
         add(ann, "Tea or coffee?", listOf("Tea", "Coffee"))
-        add(ann, "Cats or dogs?", listOf("Cats", "Dogs"))
+        add(ann, "Cats or dogs?", listOf("Cats", "Dogs"), space = 1)
         val activity = launch()
         val tab = homeTab(activity, 0)
         assertEquals(setOf("Tea or coffee?", "Cats or dogs?"), rows(questionList(tab), 2).map(::titleOf).toSet())
         val texts = visibleTexts(tab.requireView())
-        assertTrue(texts.toString(), texts.containsAll(listOf("Tea", "Coffee", "Cats", "Dogs", "ann")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Tea", "Coffee", "Cats", "Dogs", "ann", "Cats and Pets", "Followers Only", "just now")))
     }
 
     @Test
@@ -121,5 +121,20 @@ class FeedsTest : FeedAppTest() {
         waitFor("scrolled down") { layOut(list); list.canScrollVertically(-1) }
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.bottom_nav_home
         waitFor("back at the top") { layOut(list); !list.canScrollVertically(-1) }
+    }
+
+    @Test
+    fun scrollingToTheEndLoadsTheNextPage() {
+        val ann = createUser("ann")
+        repeat(13) { add(ann, "Post $it") }
+        val list = questionList(homeTab(launch(), 1))
+        rows(list, 3)
+        waitFor("the oldest post, on page 2") {
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            layOut(list)
+            (0 until list.childCount).any { list.getChildAt(it).findViewById<android.widget.TextView>(R.id.questionTitle)?.text?.toString() == "Post 0" }
+        }
+        // The header, 13 questions, and an ad after the 5th and 10th question of the first page.
+        assertEquals(1 + 13 + 2, (list.adapter as androidx.recyclerview.widget.ConcatAdapter).adapters[0].itemCount)
     }
 }

@@ -87,6 +87,7 @@ class QuestionActionsTest : FeedAppTest() {
     @Test
     fun deletingOwnPostFromTheSettingsSheetRemovesItFromTheServer() {
         val ann = createUser("ann")
+        add(ann, "Stays")
         val q = add(ann, "Mine to delete")
         signIn("ann")
         val activity = launch()
@@ -95,6 +96,8 @@ class QuestionActionsTest : FeedAppTest() {
         sheet(activity, "QuestionBottomSheet").requireView().findViewById<View>(R.id.questionSettingsDeleteQuestion).performClick()
         (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor("post deleted") { server { q.id !in questions } }
+        waitFor("row gone") { layOut(list); (0 until list.childCount).none { list.getChildAt(it).findViewById<TextView>(R.id.questionTitle)?.text?.toString() == "Mine to delete" } }
+        assertEquals(listOf("Stays"), rows(list).map(::titleOf))
     }
 
     @Test
@@ -103,7 +106,9 @@ class QuestionActionsTest : FeedAppTest() {
         createUser("ann")
         val ann = signIn("ann")
         val activity = launch()
-        open(activity, R.id.reportQuestionFragment, "questionId" to q.id)
+        click(row(questionList(homeTab(activity)), "Rude post"), R.id.questionSettings)
+        sheet(activity, "QuestionBottomSheet").requireView().findViewById<View>(R.id.questionSettingQuestionReportBtn).performClick()
+        waitFor("report screen") { navController(activity).currentDestination?.id == R.id.reportQuestionFragment && currentFragment(activity)?.view != null }
         val screen = currentFragment(activity)!!.requireView()
         screen.findViewById<View>(R.id.reportBtn).performClick()
         idle()
@@ -139,7 +144,8 @@ class QuestionActionsTest : FeedAppTest() {
         val ann = signIn("ann")
         server { q.likes[bob.id] = 1; q.likes[ann] = 1 }
         val activity = launch()
-        open(activity, R.id.questionLikesFragment, "questionId" to q.id, "likeCount" to 2)
+        click(row(questionList(homeTab(activity)), "Liked post"), R.id.questionStatsLikesContainer)
+        waitFor("likes screen") { navController(activity).currentDestination?.id == R.id.questionLikesFragment && currentFragment(activity)?.view != null }
         val list = screenList(activity, R.id.recyclerView)
         waitFor("likers") { layOut(list); list.childCount == 2 }
         val (mine, bobs) = (0..1).map { list.getChildAt(it) }.partition { text(it, R.id.username).contains("ann") }
@@ -182,8 +188,10 @@ class QuestionActionsTest : FeedAppTest() {
 
     @Test
     fun imageScreensCloseGoesBack() {
+        add(createUser("bob"), "A photo", kind = "post").also { p -> server { p.thumbnail = "/media/color/FF0000.png" } }
         val activity = launch()
-        open(activity, R.id.imageExpandedFragment, "imagePath" to backend.url + "media/color/FF0000.png", "isThumbnail" to true)
+        click(row(questionList(homeTab(activity)), "A photo"), R.id.postThumbnail)
+        waitFor("image screen") { navController(activity).currentDestination?.id == R.id.imageExpandedFragment && currentFragment(activity)?.view != null }
         currentFragment(activity)!!.requireView().findViewById<View>(R.id.closeButton).performClick()
         waitFor("back home") { navController(activity).currentDestination?.id == R.id.CoreHomePageFragment }
     }
@@ -214,9 +222,17 @@ class QuestionActionsTest : FeedAppTest() {
         createUser("ann")
         val ann = signIn("ann")
         val activity = launch()
-        click(row(questionList(homeTab(activity)), "Blockable"), R.id.questionSettings)
-        sheet(activity, "QuestionBottomSheet").requireView().findViewById<View>(R.id.questionSettingsBlockUser).performClick()
+        val list = questionList(homeTab(activity))
+        click(row(list, "Blockable"), R.id.questionSettings)
+        val sheet = sheet(activity, "QuestionBottomSheet")
+        sheet.requireView().findViewById<View>(R.id.questionSettingsBlockUser).performClick()
         waitFor("blocked") { server { blocked(ann, userByName("bob")!!.id) } }
+        waitFor("sheet closed") { !sheet.isAdded }
+        click(row(list, "Blockable"), R.id.questionSettings)
+        val unblock = sheet(activity, "QuestionBottomSheet").requireView().findViewById<TextView>(R.id.questionSettingsBlockUser)
+        assertEquals("Unblock bob", unblock.text.toString())
+        unblock.performClick()
+        waitFor("unblocked") { server { !blocked(ann, userByName("bob")!!.id) } }
     }
 
     @Test
@@ -248,5 +264,18 @@ class QuestionActionsTest : FeedAppTest() {
         click(row(questionList(homeTab(activity)), "Vote signed out?"), R.id.questionChoiceImgA)
         sheet(activity, "SignupBottomSheet")
         assertEquals(0, server { q.votes.size })
+    }
+
+    @Test
+    fun seeResultsOnAPlayedQuizOpensItsPageWithTheOutcome() {
+        val q = add(createUser("bob"), "Capital of Italy?", listOf("Rome", "Paris"), kind = "trivia")
+        createUser("ann")
+        val ann = signIn("ann")
+        server { trivia.add(com.zenlevia.backend.TriviaPlay(newId("play"), ann, q.id).apply { choice = q.choices[0].id; correct = true }); q.votes[ann] = com.zenlevia.backend.Vote(q.choices[0].id, now()) }
+        val activity = launch()
+        click(rows(questionList(homeTab(activity))).first(), R.id.seeResultsButton)
+        waitFor("question page") { navController(activity).currentDestination?.id == R.id.questionFragment }
+        waitForText({ currentFragment(activity)!!.requireView() }, "Congratulations! You got the right answer!")
+        assertTrue(visibleTexts(currentFragment(activity)!!.requireView()).containsAll(listOf("Rome", "Paris")))
     }
 }

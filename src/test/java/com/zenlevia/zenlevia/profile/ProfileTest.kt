@@ -5,8 +5,8 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Looper
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
@@ -21,7 +21,6 @@ import com.zenlevia.zenlevia.R
 import com.zenlevia.zenlevia.testing.AppTest
 import java.io.File
 import java.time.Duration
-import android.os.Looper
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -190,12 +189,19 @@ class ProfileTest : AppTest() {
             backend.store.addQuestion(bob, "Cats or dogs?")
             backend.store.addQuestion(bob, "A plain post", kind = "post")
         }
+        val alice = createUser("alice")
+        signIn("alice")
         val activity = openProfile(bob.id, "bob")
         val grid = activity.findViewById<RecyclerView>(R.id.questionRecyclerView)
-        waitFor("thumbnails") { layOut(grid); grid.findViewHolderForAdapterPosition(1) != null }
-        assertEquals(null, grid.findViewHolderForAdapterPosition(2)?.takeIf { it.itemViewType == grid.findViewHolderForAdapterPosition(0)!!.itemViewType })
-        grid.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        waitForText({ activity.window.decorView }, "Cats or dogs?")
+        // Two thumbnails: the plain post is on the Posts tab.
+        waitFor("thumbnails") { layOut(grid); grid.adapter!!.itemCount == 2 && grid.childCount == 2 }
+        grid.getChildAt(0).performClick()
+        waitFor("full cards") { navController(activity).currentDestination?.id == R.id.profileQuestionsFeedFragment }
+        // The full card acts as on the feeds: a vote reaches the server.
+        val cards = activity.findViewById<RecyclerView>(R.id.questionRecyclerView)
+        waitFor("first card") { layOut(cards); cards.childCount > 0 && visibleTexts(cards.getChildAt(0)).contains("Cats or dogs?") }
+        cards.getChildAt(0).findViewById<View>(R.id.questionChoiceImgA).performClick()
+        waitFor("vote on server") { synchronized(backend.store) { backend.store.questions.values.any { it.votes[alice.id] != null } } }
     }
 
     @Test
@@ -216,8 +222,8 @@ class ProfileTest : AppTest() {
         val amaId = synchronized(backend.store) { backend.store.amas.keys.first() }
 
         signIn("bob")
-        val answering = launch()
-        navController(answering).navigate(R.id.profileAmaAnswerFragment, bundleOf("amaData" to null, "amaId" to amaId.toString()))
+        // The asked user opens the question from its push notification.
+        val answering = launch(Intent(context, MainActivity::class.java).putExtra("click_action", "AMA_FRAGMENT").putExtra("ama_id", amaId.toString()))
         waitForText({ answering.window.decorView }, "What is your favourite film?")
         val answer = answering.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.answerInput).editText!!
         answer.setText("Spirited Away")
@@ -404,5 +410,17 @@ class ProfileTest : AppTest() {
         synchronized(backend.store) { bob.bio = "Now with a bio" }
         pullToRefresh(activity.findViewById(R.id.swipeRefreshLayout))
         waitForText({ activity.window.decorView }, "Now with a bio")
+    }
+
+    @Test
+    fun ownProfileOffersEditInsteadOfFollow() {
+        val alice = createUser("alice")
+        synchronized(backend.store) { alice.verified = true }
+        signIn("alice")
+        val activity = openProfile(alice.id, "alice")
+        assertTrue(!activity.findViewById<View>(R.id.followProfileBtn).isShown)
+        assertTrue(activity.findViewById<TextView>(R.id.profileUsername).compoundDrawables[2] != null)
+        activity.findViewById<View>(R.id.editProfileBtn).performClick()
+        waitFor("settings") { navController(activity).currentDestination?.id == R.id.profileSettingsFragment }
     }
 }

@@ -14,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 class QuizzesTest : AppTest() {
@@ -83,14 +84,31 @@ class QuizzesTest : AppTest() {
         synchronized(backend.store) { assertEquals(null, backend.store.trivia.single().choice) }
     }
 
-    /** Opens the games from the home page, then General Knowledge's levels; returns level 1's card. */
+    @Test
+    fun forfeitingATriviaPostMarksItDisqualified() {
+        val activity = signedIn()
+        val postId = triviaPost()
+        playTrivia(postId, activity)
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor("the disqualified mark") { synchronized(backend.store) { backend.store.trivia.any { it.post == postId && it.disqualified } } }
+        waitFor("the home page") { navController(activity).currentDestination?.id == R.id.CoreHomePageFragment }
+    }
+
+    /** Opens the games with the home header's Quizzes button and taps General Knowledge. */
+    private fun openGame(activity: MainActivity) {
+        val decor = activity.window.decorView
+        waitFor("the home header") { shownWithId(decor, R.id.btnLeft) != null }
+        shownWithId(decor, R.id.btnLeft)!!.performClick()
+        waitForText({ decor }, "General Knowledge")
+        generateSequence(textView(decor, "General Knowledge") as View) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
+    }
+
+    /** Opens General Knowledge's levels; returns level 1's card. */
     private fun openLevels(activity: MainActivity): View {
         val nav = navController(activity)
-        nav.navigate(R.id.action_CoreHomePageFragment_to_quizGamesFragment)
-        waitForText({ activity.window.decorView }, "General Knowledge")
-        (textView(activity.window.decorView, "General Knowledge").parent as View).let { row ->
-            generateSequence(row) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
-        }
+        openGame(activity)
         waitFor("level 1's card") {
             nav.currentDestination?.id == R.id.quizGameLevelsFragment &&
                 activity.findViewById<RecyclerView>(R.id.quizGamesRecyclerView).let { layOut(it); it.findViewHolderForAdapterPosition(0) != null }
@@ -131,9 +149,16 @@ class QuizzesTest : AppTest() {
         playThrough(activity, lastCorrect = true)
         assertEquals(null, activity.findViewById<android.widget.ImageView>(R.id.resultThirdStar).colorFilter)
         waitForText({ activity.window.decorView }, "+60 Points")
+        // The run's own time, not the best time passed in ("0:00m" before the first run).
+        assertTrue(Regex("Current Time: 0:[0-5][0-9]m").matches(activity.findViewById<TextView>(R.id.currentQuizTime).text))
+        assertTrue(activity.findViewById<TextView>(R.id.currentQuizTime).text != "Current Time: 0:00m")
+        // Doubling the reward needs an ad; the stand-in loads none, so the app's no-ad path runs and nothing is doubled.
+        activity.findViewById<View>(R.id.watchRewardAdButton).also { waitFor("the double button") { it.isShown } }.performClick()
+        assertEquals("Ad not ready yet. Try again shortly.", ShadowToast.getTextOfLatestToast())
         synchronized(backend.store) {
             val user = backend.store.userByName("ann")!!.id
             assertEquals(3, backend.store.progress[user to 1]?.stars)
+            assertEquals(60, backend.store.metric(user, "points"))
         }
     }
 
@@ -160,8 +185,7 @@ class QuizzesTest : AppTest() {
         waitFor("the attempt") { synchronized(backend.store) { backend.store.attempts.isNotEmpty() } }
         activity.onBackPressedDispatcher.onBackPressed()
         idle()
-        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.AlertDialog
-        dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
         waitFor("the disqualified attempt") { synchronized(backend.store) { backend.store.attempts.values.single().disqualified } }
     }
 
@@ -209,5 +233,15 @@ class QuizzesTest : AppTest() {
         idle()
         assertEquals("Ad is not ready yet. Try again shortly.", ShadowToast.getTextOfLatestToast())
         assertEquals(R.id.quizGameLevelsFragment, navController(activity).currentDestination?.id)
+        val levelTwo = activity.findViewById<RecyclerView>(R.id.quizGamesRecyclerView).findViewHolderForAdapterPosition(1)!!.itemView
+        assertTrue(levelTwo.findViewById<View>(R.id.lockIcon).isShown && !levelTwo.findViewById<View>(R.id.playLevelBtn).isShown)
+    }
+
+    @Test
+    fun aGuestTappingAGameGetsTheSignUpSheet() {
+        val activity = launch()
+        openGame(activity)
+        waitFor("the sign-up sheet") { currentFragment(activity)!!.parentFragmentManager.findFragmentByTag("SignupBottomSheet") != null }
+        assertEquals(R.id.quizGamesFragment, navController(activity).currentDestination?.id)
     }
 }

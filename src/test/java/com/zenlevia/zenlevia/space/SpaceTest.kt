@@ -1,6 +1,8 @@
 package com.zenlevia.zenlevia.space
 
 import android.view.View
+import android.widget.TextView
+import com.zenlevia.zenlevia.ui.space.SpaceTopQuestionsFragment
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -57,6 +59,24 @@ class SpaceTest : AppTest() {
     }
 
     @Test
+    fun theTopTabListsTheMostLikedFirstAndItsRowsLike() {
+        val bob = createUser("bob")
+        synchronized(backend.store) {
+            backend.store.addQuestion(bob, "Older but liked", space = 1).likes[bob.id] = 1
+            backend.store.addQuestion(bob, "Newer", space = 1)
+        }
+        openSpace()
+        val top = currentFragment(activity)!!.childFragmentManager.fragments.first { it is SpaceTopQuestionsFragment }
+        val list = top.requireView().findViewById<RecyclerView>(R.id.questionRecyclerView)
+        fun titles() = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.questionTitle)?.text?.toString() }
+        waitFor("top rows") { layOut(list); titles().size == 2 }
+        assertEquals(listOf("Older but liked", "Newer"), titles())
+        list.getChildAt(1).findViewById<View>(R.id.questionLikeBtn).performClick()
+        val ann = synchronized(backend.store) { backend.store.users.values.first { it.username == "ann" } }
+        waitFor("like") { synchronized(backend.store) { backend.store.questions.values.first { it.status == "Newer" }.likes[ann.id] == 1 } }
+    }
+
+    @Test
     fun theMembersListShowsTheNewMember() {
         openSpace()
         activity.findViewById<View>(R.id.joinSpaceBtn).performClick()
@@ -70,7 +90,7 @@ class SpaceTest : AppTest() {
     }
 
     @Test
-    fun theModeratorRowListsTheModerators() {
+    fun theModeratorRowListsTheModeratorsToFollow() {
         openSpace()
         showTab(2)
         waitForText({ screen }, "Be kind")
@@ -79,6 +99,8 @@ class SpaceTest : AppTest() {
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
         val staff = synchronized(backend.store) { backend.store.staff.username }
         waitFor("moderator row") { layOut(list); visibleTexts(list).any { it.contains(staff) } }
+        list.getChildAt(0).findViewById<View>(R.id.followBtn).performClick()
+        waitFor("follow") { synchronized(backend.store) { backend.store.follows.any { backend.store.users[it.first]!!.username == "ann" && it.second == backend.store.staff.id } } }
     }
 
     @Test
