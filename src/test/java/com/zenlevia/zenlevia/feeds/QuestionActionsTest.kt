@@ -125,10 +125,13 @@ class QuestionActionsTest : FeedAppTest() {
     @Test
     fun reportingAUserSendsTheChosenReason() {
         val bob = createUser("bob")
+        add(bob, "By bob")
         createUser("ann")
         val ann = signIn("ann")
         val activity = launch()
-        open(activity, R.id.reportUserFragment, "targetId" to bob.id)
+        click(row(questionList(homeTab(activity)), "By bob"), R.id.questionNotInterestedBtn)
+        click(row(questionList(homeTab(activity)), "By bob"), R.id.reportUserLayout)
+        waitFor("report screen") { navController(activity).currentDestination?.id == R.id.reportUserFragment && currentFragment(activity)?.view != null }
         val screen = currentFragment(activity)!!.requireView()
         screen.findViewById<RadioButton>(R.id.report_user_case_3).isChecked = true
         screen.findViewById<View>(R.id.reportBtn).performClick()
