@@ -240,10 +240,14 @@ class QuestionActionsTest : FeedAppTest() {
 
     @Test
     fun questionPageWithACommentOpensTheComments() {
-        val q = add(createUser("bob"), "Commented")
+        val bob = createUser("bob")
+        val q = add(bob, "Commented")
+        val c = server { com.zenlevia.backend.Comment(newId("comment"), q.id, bob.id, "First!", null, null, null, emptyList(), now()).also { comments[it.id] = it } }
         val activity = launch()
-        open(activity, R.id.questionFragment, "questionId" to q.id, "commentId" to "7")
-        sheet(activity, "CommentsBottomSheet")
+        open(activity, R.id.questionFragment, "questionId" to q.id, "commentId" to c.id.toString())
+        val sheet = sheet(activity, "CommentsBottomSheet")
+        assertEquals(c.id, sheet.requireArguments().getInt("commentId"))
+        waitForText({ sheet.requireView() }, "First!")
     }
 
     @Test
