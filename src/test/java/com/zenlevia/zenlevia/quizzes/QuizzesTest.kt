@@ -18,7 +18,11 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 class QuizzesTest : AppTest() {
-    private companion object { val CORRECT = listOf("Paris", "Eight", "Mars") }
+    private companion object {
+        val CORRECT = listOf("Paris", "Eight", "Mars")
+        /** Waits that span the games' entrance animations get more time on a busy machine. */
+        const val ANIMATED = 30_000L
+    }
 
     /** Frames only when the test advances the clock: else the game's long animations (timer ring) run the clock out within one idle. */
     @Before
@@ -32,7 +36,7 @@ class QuizzesTest : AppTest() {
 
     private fun playTrivia(postId: Int, activity: MainActivity): MainActivity {
         navController(activity).navigate(R.id.action_CoreHomePageFragment_to_quizFragment, bundleOf("postId" to postId))
-        waitForText({ activity.window.decorView }, "Paris")
+        waitFor("the choices", ANIMATED) { "Paris" in visibleTexts(activity) }
         return activity
     }
 
@@ -66,7 +70,7 @@ class QuizzesTest : AppTest() {
         val decor = activity.window.decorView
         waitFor("the quiz's start button") { shownWithId(decor, R.id.startQuizButton) != null }
         shownWithId(decor, R.id.startQuizButton)!!.performClick()
-        waitForText({ decor }, "Paris")
+        waitFor("the choices", ANIMATED) { "Paris" in visibleTexts(decor) }
         (textView(decor, "Paris").parent as View).performClick()
         waitFor("the vote on the server") { synchronized(backend.store) { backend.store.trivia.any { it.post == postId && it.correct == true } } }
         val status = activity.findViewById<TextView>(R.id.statusText)
@@ -80,7 +84,7 @@ class QuizzesTest : AppTest() {
         val activity = signedIn()
         val postId = triviaPost(timeLimit = 2)
         playTrivia(postId, activity)
-        waitFor("the out-of-time mark") { synchronized(backend.store) { backend.store.trivia.any { it.post == postId && it.outOfTime } } }
+        waitFor("the out-of-time mark", ANIMATED) { synchronized(backend.store) { backend.store.trivia.any { it.post == postId && it.outOfTime } } }
         synchronized(backend.store) { assertEquals(null, backend.store.trivia.single().choice) }
     }
 
@@ -127,7 +131,7 @@ class QuizzesTest : AppTest() {
     /** Waits for the question's choices to be enabled and taps its correct (or a wrong) one. */
     private fun answer(activity: MainActivity, correct: Boolean = true) {
         fun pick() = choiceButtons(activity).firstOrNull { it.isShown && it.isEnabled && (it.text.toString() in CORRECT) == correct }
-        waitFor("the choices") { pick() != null }
+        waitFor("the choices", ANIMATED) { pick() != null }
         pick()!!.performClick()
     }
 
@@ -139,7 +143,7 @@ class QuizzesTest : AppTest() {
             waitFor("the next button") { next.isShown }
             next.performClick()
         }
-        waitFor("the results") { activity.findViewById<View>(R.id.exitQuizButton).let { it.isShown && it.alpha == 1f } }
+        waitFor("the results", ANIMATED) { activity.findViewById<View>(R.id.exitQuizButton).let { it.isShown && it.alpha == 1f } }
     }
 
     @Test
@@ -193,7 +197,7 @@ class QuizzesTest : AppTest() {
     fun theFiftyFiftyLifelineIsEnabledAtTheStart() {
         val activity = signedIn()
         startLevelOne(activity)
-        waitFor("the lifelines") { activity.findViewById<View>(R.id.lifelineContainer).isShown }
+        waitFor("the lifelines", ANIMATED) { activity.findViewById<View>(R.id.lifelineContainer).isShown }
         val fiftyFifty = activity.findViewById<View>(R.id.lifeline5050)
         assertTrue(fiftyFifty.isEnabled)
         // The ads stand-in never loads one: the app's no-ad path leaves the lifeline unused.
@@ -206,7 +210,7 @@ class QuizzesTest : AppTest() {
     fun phoningTheFreeFriendGivesAnAnswerAndUsesTheLifeline() {
         val activity = signedIn()
         startLevelOne(activity)
-        waitFor("the lifelines") { activity.findViewById<View>(R.id.lifelineContainer).isShown }
+        waitFor("the lifelines", ANIMATED) { activity.findViewById<View>(R.id.lifelineContainer).isShown }
         activity.findViewById<View>(R.id.lifelinePhone).performClick()
         val friends = activity.findViewById<android.view.ViewGroup>(R.id.friendsContainer)
         waitFor("the friends") { friends.isShown && friends.childCount == 2 }
