@@ -38,10 +38,12 @@ class ProfileTest : AppTest() {
         waitFor("profile of $username") {
             activity.findViewById<TextView>(R.id.profileUsername)?.let { it.isShown && it.text == username } == true
         }
-        // The header's scroll listener redraws 100 ms after each layout.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        settle()
         return activity
     }
+
+    /** Lets the header's scroll listener, which redraws 100 ms after each layout, finish before the profile is left. */
+    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
 
     /** What a pull on [layout] does once the spinner is let go: it spins and its refresh listener runs. */
     private fun pullToRefresh(layout: SwipeRefreshLayout) {
@@ -104,7 +106,7 @@ class ProfileTest : AppTest() {
         val rows = activity.findViewById<View>(R.id.profileFollowContainer).findViewById<RecyclerView>(R.id.recyclerView)
         rows.getChildAt(0).performClick()
         waitFor("alice's profile") { activity.findViewById<TextView>(R.id.profileUsername)?.let { it.isShown && it.text == "alice" } == true }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        settle()
         activity.findViewById<View>(R.id.profileMetaFollowingCountContainer).performClick()
         waitFor("alice's following tab") { navController(activity).currentDestination?.id == R.id.followTabsFragment }
         assertEquals(1, activity.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager).currentItem)
@@ -195,6 +197,7 @@ class ProfileTest : AppTest() {
         val grid = activity.findViewById<RecyclerView>(R.id.questionRecyclerView)
         // Two thumbnails: the plain post is on the Posts tab.
         waitFor("thumbnails") { layOut(grid); grid.adapter!!.itemCount == 2 && grid.childCount == 2 }
+        settle()
         grid.getChildAt(0).performClick()
         waitFor("full cards") { navController(activity).currentDestination?.id == R.id.profileQuestionsFeedFragment }
         // The full card acts as on the feeds: a vote reaches the server.
@@ -313,6 +316,7 @@ class ProfileTest : AppTest() {
         activity.findViewById<TabLayout>(R.id.tabs).getTabAt(5)!!.select()
         val categories = { activity.findViewById<RecyclerView>(R.id.bookmarksRecyclerView) }
         waitFor("category") { categories() != null && run { layOut(categories()); visibleTexts(categories()).contains("Favourites") } }
+        settle()
         categories().getChildAt(0).performClick()
         waitFor("bookmarked posts") { navController(activity).currentDestination?.id == R.id.postBookmarksFragment }
         val posts = { activity.findViewById<RecyclerView>(R.id.questionRecyclerView) }
@@ -326,6 +330,7 @@ class ProfileTest : AppTest() {
         signIn("alice")
         val activity = openProfile(bob.id, "bob")
         activity.findViewById<View>(R.id.profileSettingsMenu).performClick()
+        settle()
         sheet(activity, "ProfileBottomSheet").dialog!!.findViewById<View>(R.id.profileReportUserSettingsMenu).performClick()
         waitFor("report screen") { navController(activity).currentDestination?.id == R.id.reportUserFragment }
         assertEquals(bob.id, navController(activity).currentBackStackEntry!!.arguments!!.getInt("targetId"))
@@ -384,6 +389,7 @@ class ProfileTest : AppTest() {
         activity.findViewById<TabLayout>(R.id.tabs).getTabAt(2)!!.select()
         val list = { activity.findViewById<View>(R.id.profileQuizContainer)?.findViewById<RecyclerView>(R.id.questionRecyclerView) }
         waitFor("quiz row") { list()?.let { layOut(it); it.childCount > 0 && it.getChildAt(0).findViewById<View>(R.id.startQuizButton).isShown } == true }
+        settle()
         list()!!.getChildAt(0).findViewById<View>(R.id.startQuizButton).performClick()
         waitFor("quiz screen") { navController(activity).currentDestination?.id == R.id.quizFragment }
     }
