@@ -247,7 +247,7 @@ class CreateTest : AppTest() {
     }
 
     @Test
-    fun createsAQuizWithThreeChoicesAndTheSecondCorrect() {
+    fun createsAQuizWithThreeChoicesTheSecondCorrectAndATimer() {
         openComposer(R.id.addQuizBtn)
         type(R.id.postStatus, "Largest planet?")
         click(R.id.addChoiceBtn)
@@ -255,10 +255,15 @@ class CreateTest : AppTest() {
         type(R.id.editTextChoice2, "Jupiter")
         type(R.id.editTextChoice3, "Venus")
         click(R.id.choiceBtn2)
+        click(R.id.bottomContainerTimerBtn)
+        val timer = ShadowAlertDialog.getLatestDialog() as android.app.AlertDialog
+        timer.findViewById<android.widget.NumberPicker>(R.id.npSeconds).value = 30
+        timer.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         activity.findViewById<Spinner>(R.id.audienceDropdown).setSelection(1)
         idle()
         click(R.id.postBtn)
         val q = questionPageShows("Largest planet?")
+        assertEquals(30, q.timeLimit)
         assertEquals("trivia", q.kind)
         assertEquals(listOf("Mars" to false, "Jupiter" to true, "Venus" to false), q.choices.map { it.text to it.correct })
     }

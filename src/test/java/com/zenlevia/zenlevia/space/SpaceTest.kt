@@ -1,6 +1,7 @@
 package com.zenlevia.zenlevia.space
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import com.zenlevia.zenlevia.ui.space.SpaceTopQuestionsFragment
 import androidx.core.os.bundleOf
@@ -10,6 +11,7 @@ import com.zenlevia.zenlevia.MainActivity
 import com.zenlevia.zenlevia.R
 import com.zenlevia.zenlevia.testing.AppTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class SpaceTest : AppTest() {
@@ -32,9 +34,12 @@ class SpaceTest : AppTest() {
     }
 
     @Test
-    fun opensASpaceWithItsTitleAndMemberCount() {
+    fun opensASpaceWithItsTitleMemberCountAndAvatars() {
+        synchronized(backend.store) { backend.store.members[1]!!.addAll(listOf("bob", "cy", "dee").map { createUser(it).id }) }
         openSpace()
-        waitForText({ screen }, "0 Members")
+        waitForText({ screen }, "3 Members")
+        val avatars = listOf(R.id.sampleSpaceMemberAvatar1, R.id.sampleSpaceMemberAvatar2, R.id.sampleSpaceMemberAvatar3).map { activity.findViewById<ImageView>(it) }
+        assertTrue(avatars.all { it.isShown })
     }
 
     @Test

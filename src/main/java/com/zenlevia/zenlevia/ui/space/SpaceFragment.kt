@@ -159,23 +159,25 @@ class SpaceFragment :
             binding.sampleSpaceMemberAvatar2.visible(true)
             binding.sampleSpaceMemberAvatar3.visible(true)
 
-            // Avatar entries are paths, prefixed with the backend host.
+            // Avatar entries are paths, prefixed with the backend host (zenlevia.api.url names
+            // another server, e.g. the backend replacement on this machine).
+            val host = System.getProperty("zenlevia.api.url")?.removeSuffix("/") ?: "https://backend.example"
             Glide.with(this)
-                .load("https://backend.example" + space.member_avatars[0])
+                .load(host + space.member_avatars[0])
                 .circleCrop()
                 .error(R.drawable.default_circle_crop)
                 .placeholder(R.drawable.circle_avatar_loading)
                 .into(binding.sampleSpaceMemberAvatar1)
 
             Glide.with(this)
-                .load("https://backend.example" + space.member_avatars[1])
+                .load(host + space.member_avatars[1])
                 .circleCrop()
                 .error(R.drawable.default_circle_crop)
                 .placeholder(R.drawable.circle_avatar_loading)
                 .into(binding.sampleSpaceMemberAvatar2)
 
             Glide.with(this)
-                .load("https://backend.example" + space.member_avatars[2])
+                .load(host + space.member_avatars[2])
                 .circleCrop()
                 .error(R.drawable.default_circle_crop)
                 .placeholder(R.drawable.circle_avatar_loading)

@@ -158,10 +158,12 @@ class CreatePostChooseSpaceFragment :
                 false
             )
 
-            // The thumbnail is a path appended to the base host. The same URL is passed to the
+            // The thumbnail is a path appended to the base host (zenlevia.api.url names another
+            // server, e.g. the backend replacement on this machine). The same URL is passed to the
             // sheet.
+            val host = System.getProperty("zenlevia.api.url")?.removeSuffix("/") ?: "https://spaces.example"
             Glide.with(this)
-                .load("https://spaces.example" + space.thumbnail)
+                .load(host + space.thumbnail)
                 .circleCrop()
                 .placeholder(R.drawable.circle_avatar_loading)
                 .into(spaceBinding.spaceThumbnail)
@@ -180,7 +182,7 @@ class CreatePostChooseSpaceFragment :
                         spaceRulesBottomSheet.showBottomSheetDialog(
                             space.id,
                             space.title,
-                            "https://spaces.example" + space.thumbnail,
+                            host + space.thumbnail,
                             space.description
                         )
                     }
