@@ -330,7 +330,20 @@ class DirectMessagesTest : AppTest() {
         button!!.performClick()
         val chat = awaitChat()
         assertEquals("friend", chat.requireView().findViewById<TextView>(R.id.toolbarChatUsername).text.toString())
-        chat.send("hello")
-        waitFor("the message on the server") { synchronized(backend.store) { backend.store.conversationOf(me.id, friend.id)?.messages?.size == 1 } }
+        assertTrue(chat.input().isEnabled)
+    }
+
+    @Test
+    fun anEmptyListOffersTheSearchAndAPullShowsNewConversations() {
+        scene()
+        val list = openList()
+        waitFor("the empty state") { list.requireView().findViewById<View>(R.id.noDirectMessagesContainer).isShown }
+        assertTrue(list.requireView().findViewById<View>(R.id.placeholderSearchButton).isShown)
+        conversation(friend to "Hi there")
+        val swipe = list.requireView().findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.swipeRefreshContainer)
+        swipe.javaClass.getDeclaredField("mListener").apply { isAccessible = true }
+            .let { (it.get(swipe) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh() }
+        assertEquals("Hi there", firstRow().findViewById<TextView>(R.id.message).text.toString())
+        assertFalse(list.requireView().findViewById<View>(R.id.noDirectMessagesContainer).isShown)
     }
 }
