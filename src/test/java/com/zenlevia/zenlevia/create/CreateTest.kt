@@ -152,20 +152,32 @@ class CreateTest : AppTest() {
     }
 
     @Test
-    fun createsAQuestionWithTwoChoicesAndCovers() {
+    fun createsAQuestionWithTwoOfTheCoversInASpace() {
         openComposer(R.id.addQuestionBtn)
-        field(R.id.questionTitle).editText!!.setText("Which is better?")
-        field(R.id.questionChoiceA).editText!!.setText("Summer")
-        field(R.id.questionChoiceB).editText!!.setText("Winter")
+        field(R.id.questionTitle).editText!!.setText("Which is better to watch?")
+        field(R.id.questionChoiceA).editText!!.setText("Football")
+        field(R.id.questionChoiceB).editText!!.setText("Basketball")
         click(R.id.addLeftImg)
         sheet("ImageUploadOptionsBottomSheet").requireView().findViewById<View>(R.id.addCoverBtn).performClick()
         idle()
         click(R.id.cover1)
         click(R.id.cover3)
-        click(R.id.followersAudienceBtn)
+        click(R.id.cover5)
+        assertEquals("You can only choose 2 covers. Please unselect one", ShadowToast.getTextOfLatestToast())
+        click(R.id.continueToPostBtn)
+        waitFor("space chooser") { navController(activity).currentDestination?.id == R.id.createQuestionChooseSpaceFragment }
+        val recommended = { activity.findViewById<android.view.ViewGroup>(R.id.recommendedSpaceItemsContainer) }
+        waitForText(recommended, "Sports")
+        recommended().getChildAt(0).performClick()
+        sheet("SpacesRulesBottomSheet").requireView().findViewById<View>(R.id.acceptRulesBtn).let { accept ->
+            waitFor("rules") { accept.isShown }
+            accept.performClick()
+        }
+        waitFor("composer with submit") { activity.findViewById<View>(R.id.submitPostBtn)?.isShown == true }
         click(R.id.submitPostBtn)
-        val q = questionPageShows("Which is better?")
-        assertEquals(listOf("Summer" to 1, "Winter" to 3), q.choices.map { it.text to it.cover })
+        val q = questionPageShows("Which is better to watch?")
+        assertEquals(listOf("Football" to 1, "Basketball" to 3), q.choices.map { it.text to it.cover })
+        assertEquals(4, q.space)
     }
 
     /** Picks the first web-search match for [query] from [addButton]'s sheet and runs the crop screen on it. */
