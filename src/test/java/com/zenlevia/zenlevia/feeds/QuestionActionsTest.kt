@@ -125,10 +125,13 @@ class QuestionActionsTest : FeedAppTest() {
     @Test
     fun reportingAUserSendsTheChosenReason() {
         val bob = createUser("bob")
+        add(bob, "By bob")
         createUser("ann")
         val ann = signIn("ann")
         val activity = launch()
-        open(activity, R.id.reportUserFragment, "targetId" to bob.id)
+        click(row(questionList(homeTab(activity)), "By bob"), R.id.questionNotInterestedBtn)
+        click(row(questionList(homeTab(activity)), "By bob"), R.id.reportUserLayout)
+        waitFor("report screen") { navController(activity).currentDestination?.id == R.id.reportUserFragment && currentFragment(activity)?.view != null }
         val screen = currentFragment(activity)!!.requireView()
         screen.findViewById<RadioButton>(R.id.report_user_case_3).isChecked = true
         screen.findViewById<View>(R.id.reportBtn).performClick()
@@ -237,10 +240,14 @@ class QuestionActionsTest : FeedAppTest() {
 
     @Test
     fun questionPageWithACommentOpensTheComments() {
-        val q = add(createUser("bob"), "Commented")
+        val bob = createUser("bob")
+        val q = add(bob, "Commented")
+        val c = server { com.zenlevia.backend.Comment(newId("comment"), q.id, bob.id, "First!", null, null, null, emptyList(), now()).also { comments[it.id] = it } }
         val activity = launch()
-        open(activity, R.id.questionFragment, "questionId" to q.id, "commentId" to "7")
-        sheet(activity, "CommentsBottomSheet")
+        open(activity, R.id.questionFragment, "questionId" to q.id, "commentId" to c.id.toString())
+        val sheet = sheet(activity, "CommentsBottomSheet")
+        assertEquals(c.id, sheet.requireArguments().getInt("commentId"))
+        waitForText({ sheet.requireView() }, "First!")
     }
 
     @Test
