@@ -346,4 +346,20 @@ class DirectMessagesTest : AppTest() {
         assertEquals("Hi there", firstRow().findViewById<TextView>(R.id.message).text.toString())
         assertFalse(list.requireView().findViewById<View>(R.id.noDirectMessagesContainer).isShown)
     }
+
+    @Test
+    fun aSharedPostOpensItsSimilarQuestions() {
+        scene()
+        val c = conversation()
+        val post = synchronized(backend.store) {
+            backend.store.addQuestion(friend, "Tea or coffee?").also { q ->
+                c.messages.add(com.zenlevia.backend.Message(backend.store.newId("message"), c.id, friend.id, null, null, q.id, null, backend.store.now()))
+            }
+        }
+        val chat = openChatFromList()
+        waitForText({ chat.messages() }, "Tea or coffee?")
+        chat.messages().getChildAt(0).findViewById<View>(R.id.postContainer).performClick()
+        waitFor("the similar questions") { navController(activity).currentDestination?.id == R.id.similarQuestionsFragment }
+        assertEquals(post.id, navController(activity).currentBackStackEntry!!.arguments!!.getInt("questionId"))
+    }
 }
