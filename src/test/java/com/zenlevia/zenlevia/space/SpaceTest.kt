@@ -4,6 +4,9 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.zenlevia.zenlevia.ui.space.SpaceTopQuestionsFragment
+import com.zenlevia.zenlevia.ui.space.SpaceNewQuestionsFragment
+import com.zenlevia.zenlevia.data.adapters.QuestionAdapter
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -61,6 +64,22 @@ class SpaceTest : AppTest() {
         openSpace()
         showTab(1)
         waitForText({ screen }, "Do cats dream?")
+    }
+
+    @Test
+    fun theNewTabPutsAnAdRowAfterEveryFifthQuestion() {
+        val bob = createUser("bob")
+        synchronized(backend.store) { (1..6).forEach { backend.store.addQuestion(bob, "Question $it", space = 1) } }
+        openSpace()
+        showTab(1)
+        val newTab = currentFragment(activity)!!.childFragmentManager.fragments.first { it is SpaceNewQuestionsFragment }
+        val list = newTab.requireView().findViewById<RecyclerView>(R.id.questionRecyclerView)
+        val questions = (list.adapter as ConcatAdapter).adapters.first() as QuestionAdapter
+        waitFor("seven rows") { layOut(list); questions.itemCount == 7 }
+        assertEquals(listOf(5), (0 until 7).filter { questions.getItemViewType(it) != questions.getItemViewType(0) })
+        // The ad row binds (an ad never loads here).
+        list.scrollToPosition(5)
+        waitFor("ad row") { layOut(list); list.findViewHolderForAdapterPosition(5) != null }
     }
 
     @Test
