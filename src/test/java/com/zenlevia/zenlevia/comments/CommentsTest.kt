@@ -251,6 +251,7 @@ class CommentsTest : AppTest() {
         val first = sheet!!.adapter.snapshot().items.first()
         assertEquals(top.id, first.id)
         assertEquals(listOf(reply.id), sheet!!.getHiddenRepliesMap()[top.id]!!.map { it.id })
+        assertTrue(sheet!!.getHiddenRepliesMap()[top.id]!!.single().highlight)
     }
 
     @Test
@@ -359,5 +360,18 @@ class CommentsTest : AppTest() {
         waitFor("the cat GIFs") { layOut(gifs); gifs.childCount == cats }
         gifSheet!!.findViewById<android.widget.SearchView>(R.id.gifSearchView).setQuery("zebra", true)
         waitFor("no results") { gifSheet!!.findViewById<View>(R.id.noResultsMessage).isShown }
+    }
+
+    @Test
+    fun aMentionedUserIsntSuggestedAgain() {
+        val sheet = openComments { createUser("bobby"); createUser("bonnie") }
+        val suggestions = sheet.requireView().findViewById<RecyclerView>(R.id.mentionSuggestionsRecyclerView)
+        sheet.type("Ask @bo")
+        waitFor("both suggestions") { layOut(suggestions); visibleTexts(suggestions).toSet() == setOf("bobby", "bonnie") }
+        (0 until suggestions.childCount).map { suggestions.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.username).text == "bobby" }.performClick()
+        idle()
+        sheet.requireView().findViewById<EditText>(R.id.commentInputEditText).text.append("and @bo")
+        waitFor("only the other suggestion") { layOut(suggestions); suggestions.isShown && visibleTexts(suggestions) == listOf("bonnie") }
     }
 }
