@@ -292,9 +292,14 @@ class CreateTest : AppTest() {
         type(R.id.editTextChoice2, "The chase")
         click(R.id.choiceBtn1)
         click(R.id.continueBtn)
-        val recommended = { activity.findViewById<android.view.ViewGroup>(R.id.recommendedSpaceItemsContainer) }
-        waitForText(recommended, "Movies")
-        recommended().getChildAt(0).performClick()
+        // From the list of all spaces this time.
+        val spaces = activity.findViewById<RecyclerView>(R.id.spacesRecyclerView)
+        lateinit var movies: View
+        waitFor("Movies row") {
+            layOut(spaces)
+            (0 until spaces.childCount).map { spaces.getChildAt(it) }.firstOrNull { "Movies" in visibleTexts(it) }?.also { movies = it } != null
+        }
+        movies.performClick()
         waitFor("composer with Post") {
             navController(activity).currentDestination?.id == R.id.createQuizFragment && activity.findViewById<View>(R.id.postBtn).isShown
         }
