@@ -308,6 +308,24 @@ class CreateTest : AppTest() {
     }
 
     @Test
+    fun aQuizCarriesItsGalleryThumbnail() {
+        openComposer(R.id.addQuizBtn)
+        type(R.id.postStatus, "Whose paw is this?")
+        type(R.id.editTextChoice, "Cat")
+        type(R.id.editTextChoice2, "Dog")
+        click(R.id.bottomContainerImageBtn)
+        val picked = java.io.File(context.cacheDir, "paw.png")
+        picked.outputStream().use { Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val gallery = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        waitFor("thumbnail in the composer") { activity.findViewById<ImageView>(R.id.postThumbnail).drawable != null }
+        activity.findViewById<Spinner>(R.id.audienceDropdown).setSelection(1)
+        idle()
+        click(R.id.postBtn)
+        assertNotNull(questionPageShows("Whose paw is this?").thumbnail)
+    }
+
+    @Test
     fun aQuizNeedsEveryShownChoiceAndACorrectOne() {
         openComposer(R.id.addQuizBtn)
         type(R.id.postStatus, "Largest planet?")

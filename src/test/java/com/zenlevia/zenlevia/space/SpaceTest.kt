@@ -101,6 +101,18 @@ class SpaceTest : AppTest() {
     }
 
     @Test
+    fun aQuizInTheSpaceStartsFromItsRow() {
+        val bob = createUser("bob")
+        synchronized(backend.store) { backend.store.addQuestion(bob, "Fastest land animal?", kind = "trivia", choices = listOf("Cheetah", "Horse"), space = 1) }
+        openSpace()
+        val top = currentFragment(activity)!!.childFragmentManager.fragments.first { it is SpaceTopQuestionsFragment }
+        val list = top.requireView().findViewById<RecyclerView>(R.id.questionRecyclerView)
+        waitFor("quiz row") { layOut(list); list.getChildAt(0)?.findViewById<View>(R.id.startQuizButton) != null }
+        list.getChildAt(0).findViewById<View>(R.id.startQuizButton).performClick()
+        waitFor("quiz page") { navController(activity).currentDestination?.id == R.id.quizFragment }
+    }
+
+    @Test
     fun theMembersListShowsTheNewMember() {
         openSpace()
         activity.findViewById<View>(R.id.joinSpaceBtn).performClick()
