@@ -292,14 +292,37 @@ class CreateTest : AppTest() {
         type(R.id.editTextChoice2, "The chase")
         click(R.id.choiceBtn1)
         click(R.id.continueBtn)
-        val recommended = { activity.findViewById<android.view.ViewGroup>(R.id.recommendedSpaceItemsContainer) }
-        waitForText(recommended, "Movies")
-        recommended().getChildAt(0).performClick()
+        // From the list of all spaces this time.
+        val spaces = activity.findViewById<RecyclerView>(R.id.spacesRecyclerView)
+        lateinit var movies: View
+        waitFor("Movies row") {
+            layOut(spaces)
+            (0 until spaces.childCount).map { spaces.getChildAt(it) }.firstOrNull { "Movies" in visibleTexts(it) }?.also { movies = it } != null
+        }
+        movies.performClick()
         waitFor("composer with Post") {
             navController(activity).currentDestination?.id == R.id.createQuizFragment && activity.findViewById<View>(R.id.postBtn).isShown
         }
         click(R.id.postBtn)
         assertEquals(2, questionPageShows("Best movies scene ever?").space)
+    }
+
+    @Test
+    fun aQuizCarriesItsGalleryThumbnail() {
+        openComposer(R.id.addQuizBtn)
+        type(R.id.postStatus, "Whose paw is this?")
+        type(R.id.editTextChoice, "Cat")
+        type(R.id.editTextChoice2, "Dog")
+        click(R.id.bottomContainerImageBtn)
+        val picked = java.io.File(context.cacheDir, "paw.png")
+        picked.outputStream().use { Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val gallery = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        waitFor("thumbnail in the composer") { activity.findViewById<ImageView>(R.id.postThumbnail).drawable != null }
+        activity.findViewById<Spinner>(R.id.audienceDropdown).setSelection(1)
+        idle()
+        click(R.id.postBtn)
+        assertNotNull(questionPageShows("Whose paw is this?").thumbnail)
     }
 
     @Test
