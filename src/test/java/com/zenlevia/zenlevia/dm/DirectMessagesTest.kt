@@ -126,7 +126,12 @@ class DirectMessagesTest : AppTest() {
         results!!.getChildAt(0).performClick()
         val chat = awaitChat()
         waitFor("the no-conversation view") { chat.requireView().findViewById<View>(R.id.noConversationContainer).isShown }
-        chat.send("hello")
+        synchronized(backend.store) { // the server waits: the button stays disabled with a spinner
+            chat.send("hello")
+            idle()
+            assertFalse(chat.requireView().findViewById<View>(R.id.chatBoxSendBtn).isEnabled)
+            assertTrue(chat.requireView().findViewById<View>(R.id.progressBar).isShown)
+        }
         waitFor("the message on the server") { synchronized(backend.store) { backend.store.conversationOf(me.id, friend.id)?.messages?.size == 1 } }
         assertEquals("hello", synchronized(backend.store) { backend.store.conversationOf(me.id, friend.id)!!.messages.single().text })
         waitForText({ chat.messages() }, "hello")
