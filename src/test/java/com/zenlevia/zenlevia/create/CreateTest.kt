@@ -82,6 +82,8 @@ class CreateTest : AppTest() {
         type(R.id.postStatus, "Tea or coffee in the morning?")
         click(R.id.continueBtn)
         waitFor("space chooser") { navController(activity).currentDestination?.id == R.id.createPostChooseSpaceFragment }
+        // No space matches the text.
+        waitFor("no recommendations") { activity.findViewById<View>(R.id.noRecommendationsContainer).isShown }
         click(R.id.switchToFollowersBtn)
         waitFor("composer") { activity.findViewById<View>(R.id.postBtn)?.isShown == true }
         assertEquals("Followers", activity.findViewById<Spinner>(R.id.audienceDropdown).selectedItem)
