@@ -15,10 +15,12 @@ fun Router.commentRoutes() {
         val q = questionOr404(pathInt("post_id"))
         val target = query("comment_id")?.toIntOrNull()?.let { store.comments[it] }?.takeIf { it.post == q.id }
         val top = store.comments.values.filter { it.post == q.id && it.parent == null && listed(it) }.sortedByDescending { it.id }
-        // Opened on a comment: it (and the top comment it answers) come first, highlighted.
+        // Opened on a comment: it (and the top comment it answers) come first, highlighted. A reply sent
+        // this way is already shown, so its parent's reply_count counts only the others (those that
+        // /api/replies/ gives with comment_to_exclude).
         val first = listOfNotNull(target?.parent?.let { store.comments[it] }, target)
         val rest = top.filter { it !in first }
-        page(first + rest) { comment(it, highlight = it == target) }
+        page(first + rest) { comment(it, highlight = it == target, shownReplies = if (target?.parent == it.id) 1 else 0) }
     }
     get("/api/grandparent_comment/{comment_id}/") {
         val c = commentOr404(pathInt("comment_id"))

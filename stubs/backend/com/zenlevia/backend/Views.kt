@@ -81,7 +81,7 @@ fun Call.question(q: Question): Map<String, Any?> {
 fun Call.questionPage(list: List<Question>, paged: Boolean = true) = page(list, paged = paged) { question(it) }
 
 /** `CommentsResponse`. */
-fun Call.comment(c: Comment, highlight: Boolean = false): Map<String, Any?> {
+fun Call.comment(c: Comment, highlight: Boolean = false, shownReplies: Int = 0): Map<String, Any?> {
     val author = store.users[c.author]!!
     val post = store.questions[c.post]
     val grand = c.grandparent?.let { store.comments[it] }
@@ -92,7 +92,7 @@ fun Call.comment(c: Comment, highlight: Boolean = false): Map<String, Any?> {
         "created_at" to iso(c.created), "formatted_time" to ago(c.created),
         "grandparent" to c.grandparent, "grandparent_username" to grand?.let { store.users[it.author]?.username },
         "id" to c.id, "parent" to c.parent, "post" to c.post,
-        "reply_count" to if (c.parent == null) store.comments.values.count { it.parent == c.id && !it.deleted } else 0,
+        "reply_count" to if (c.parent == null) store.comments.values.count { it.parent == c.id && !it.deleted } - shownReplies else 0,
         "score" to c.likes.values.count { it } - c.likes.values.count { !it }, "upvotes" to c.likes.values.count { it },
         "user" to c.author, "current_user" to (me?.id == c.author), "is_creator" to (post?.author == c.author),
         "is_reply" to (c.parent != null), "parent_comment" to c.parent, "status" to "SUCCESS", "temp_id" to null,

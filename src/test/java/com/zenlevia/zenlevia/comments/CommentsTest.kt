@@ -66,6 +66,19 @@ class CommentsTest : AppTest() {
             .first { it.findViewById<TextView>(R.id.commentAuthorComment).text.toString() == text }
     }
 
+    /** As "reader", opens the question page on [comment] (as a notification does): it opens the comments on it. */
+    private fun openQuestionOn(comment: Comment): CommentsBottomSheet {
+        signIn("reader")
+        activity = launch()
+        navController(activity).navigate(R.id.questionFragment, bundleOf("questionId" to question.id, "commentId" to comment.id.toString()))
+        var sheet: CommentsBottomSheet? = null
+        waitFor("the comments sheet") {
+            sheet = currentFragment(activity)?.childFragmentManager?.findFragmentByTag("CommentsBottomSheet") as? CommentsBottomSheet
+            sheet?.view != null
+        }
+        return sheet!!
+    }
+
     private fun navHost() = activity.supportFragmentManager.findFragmentById(R.id.navigation)!!
 
     private fun CommentsBottomSheet.type(text: String) {
@@ -239,19 +252,12 @@ class CommentsTest : AppTest() {
         addComment("author", "Older comment")
         val top = addComment("author", "Tea, clearly")
         val reply = addComment("author", "Green tea", top)
-        signIn("reader")
-        activity = launch()
-        navController(activity).navigate(R.id.questionFragment, bundleOf("questionId" to question.id, "commentId" to reply.id.toString()))
-        var sheet: CommentsBottomSheet? = null
-        waitFor("the comments sheet") {
-            sheet = currentFragment(activity)?.childFragmentManager?.findFragmentByTag("CommentsBottomSheet") as? CommentsBottomSheet
-            sheet?.view != null
-        }
-        waitForText({ sheet!!.rows() }, "Green tea")
-        val first = sheet!!.adapter.snapshot().items.first()
+        val sheet = openQuestionOn(reply)
+        waitForText({ sheet.rows() }, "Green tea")
+        val first = sheet.adapter.snapshot().items.first()
         assertEquals(top.id, first.id)
-        assertEquals(listOf(reply.id), sheet!!.getHiddenRepliesMap()[top.id]!!.map { it.id })
-        assertTrue(sheet!!.getHiddenRepliesMap()[top.id]!!.single().highlight)
+        assertEquals(listOf(reply.id), sheet.getHiddenRepliesMap()[top.id]!!.map { it.id })
+        assertTrue(sheet.getHiddenRepliesMap()[top.id]!!.single().highlight)
     }
 
     @Test
@@ -373,5 +379,23 @@ class CommentsTest : AppTest() {
         idle()
         sheet.requireView().findViewById<EditText>(R.id.commentInputEditText).text.append("and @bo")
         waitFor("only the other suggestion") { layOut(suggestions); suggestions.isShown && visibleTexts(suggestions) == listOf("bonnie") }
+    }
+
+    @Test
+    fun openedOnAReplyTheOtherRepliesLoadWithoutRepeatingIt() {
+        val author = createUser("author")
+        createUser("reader")
+        question = synchronized(backend.store) { backend.store.addQuestion(author, "Tea or coffee?") }
+        val top = addComment("author", "Tea, clearly")
+        addComment("author", "Green tea", top)
+        val reply = addComment("author", "Black tea", top)
+        addComment("author", "White tea", top)
+        val sheet = openQuestionOn(reply)
+        waitForText({ sheet.rows() }, "Black tea")
+        waitForText({ sheet.rows() }, "── View 2 more replies")
+        row(sheet.rows(), "Tea, clearly").findViewById<View>(R.id.commentNumberOfReplies).performClick()
+        waitFor("the other replies") { layOut(sheet.rows()); visibleTexts(sheet.rows()).containsAll(listOf("Green tea", "White tea")) }
+        assertEquals(listOf("Black tea", "Green tea", "White tea"), sheet.getHiddenRepliesMap()[top.id]!!.map { it.comment!! }.sorted())
+        assertFalse(visibleTexts(sheet.rows()).any { it.contains("more replies") })
     }
 }
