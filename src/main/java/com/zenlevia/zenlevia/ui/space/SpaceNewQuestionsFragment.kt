@@ -127,7 +127,7 @@ class SpaceNewQuestionsFragment :
             binding.swipeRefreshContainer.isRefreshing = false
 
             // Refresh the data using the adapter and ViewModel
-            adapter.submitData(lifecycle, PagingData.empty())
+            adapter.submitData(viewLifecycleOwner.lifecycle, PagingData.empty())
             val spaceId = requireParentFragment().requireArguments().getInt("spaceId")
             viewModel.getSpaceNewQuestions(spaceId)
         }
@@ -135,7 +135,7 @@ class SpaceNewQuestionsFragment :
         // Observe the space new question pagination response from the ViewModel and update the adapter
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.spaceNewQuestionsResponse.collect { pagingData ->
-                adapter.submitData(lifecycle, pagingData)
+                adapter.submitData(viewLifecycleOwner.lifecycle, pagingData)
             }
         }
 

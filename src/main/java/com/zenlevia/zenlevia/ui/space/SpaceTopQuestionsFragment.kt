@@ -130,7 +130,7 @@ class SpaceTopQuestionsFragment : Hilt_SpaceTopQuestionsFragment<FragmentSpaceTo
                 // clears the old rows before the new request starts.
                 swipeRefreshContainer.isEnabled = false
                 swipeRefreshContainer.isRefreshing = false
-                adapter.submitData(lifecycle, PagingData.empty())
+                adapter.submitData(viewLifecycleOwner.lifecycle, PagingData.empty())
 
                 val refreshSpaceId = requireParentFragment().requireArguments().getInt("spaceId")
                 viewModel.getSpaceTopQuestions(refreshSpaceId)
@@ -138,7 +138,7 @@ class SpaceTopQuestionsFragment : Hilt_SpaceTopQuestionsFragment<FragmentSpaceTo
 
             viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.spaceTopQuestionsResponse.collect { response ->
-                    adapter.submitData(lifecycle, response)
+                    adapter.submitData(viewLifecycleOwner.lifecycle, response)
                 }
             }
 
