@@ -251,6 +251,7 @@ class CommentsTest : AppTest() {
         val first = sheet!!.adapter.snapshot().items.first()
         assertEquals(top.id, first.id)
         assertEquals(listOf(reply.id), sheet!!.getHiddenRepliesMap()[top.id]!!.map { it.id })
+        assertTrue(sheet!!.getHiddenRepliesMap()[top.id]!!.single().highlight)
     }
 
     @Test
@@ -340,5 +341,37 @@ class CommentsTest : AppTest() {
         sheet.postAndAwait("First")
         sheet.postAndAwait("Second")
         assertEquals(listOf("Second", "First", "Tea, clearly"), sheet.adapter.snapshot().items.map { it.comment })
+    }
+
+    @Test
+    fun theGifSearchFiltersByItsQuery() {
+        val sheet = openComments()
+        sheet.requireView().findViewById<View>(R.id.gifDirectMessageBtn).performClick()
+        var gifSheet: View? = null
+        waitFor("the GIF sheet") {
+            gifSheet = navHost().childFragmentManager.fragments.filterIsInstance<GifBottomSheetFragment>().firstOrNull()?.view
+            gifSheet != null
+        }
+        val gifs = gifSheet!!.findViewById<RecyclerView>(R.id.gifDirectMessageRecyclerView)
+        val all = synchronized(backend.store) { backend.store.gifs.size }
+        waitFor("all GIFs") { layOut(gifs); gifs.childCount == all }
+        gifSheet!!.findViewById<android.widget.SearchView>(R.id.gifSearchView).setQuery("cat", true)
+        val cats = synchronized(backend.store) { backend.store.gifs.count { it.description.contains("cat") } }
+        waitFor("the cat GIFs") { layOut(gifs); gifs.childCount == cats }
+        gifSheet!!.findViewById<android.widget.SearchView>(R.id.gifSearchView).setQuery("zebra", true)
+        waitFor("no results") { gifSheet!!.findViewById<View>(R.id.noResultsMessage).isShown }
+    }
+
+    @Test
+    fun aMentionedUserIsntSuggestedAgain() {
+        val sheet = openComments { createUser("bobby"); createUser("bonnie") }
+        val suggestions = sheet.requireView().findViewById<RecyclerView>(R.id.mentionSuggestionsRecyclerView)
+        sheet.type("Ask @bo")
+        waitFor("both suggestions") { layOut(suggestions); visibleTexts(suggestions).toSet() == setOf("bobby", "bonnie") }
+        (0 until suggestions.childCount).map { suggestions.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.username).text == "bobby" }.performClick()
+        idle()
+        sheet.requireView().findViewById<EditText>(R.id.commentInputEditText).text.append("and @bo")
+        waitFor("only the other suggestion") { layOut(suggestions); suggestions.isShown && visibleTexts(suggestions) == listOf("bonnie") }
     }
 }

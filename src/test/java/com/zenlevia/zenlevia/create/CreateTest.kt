@@ -82,6 +82,8 @@ class CreateTest : AppTest() {
         type(R.id.postStatus, "Tea or coffee in the morning?")
         click(R.id.continueBtn)
         waitFor("space chooser") { navController(activity).currentDestination?.id == R.id.createPostChooseSpaceFragment }
+        // No space matches the text.
+        waitFor("no recommendations") { activity.findViewById<View>(R.id.noRecommendationsContainer).isShown }
         click(R.id.switchToFollowersBtn)
         waitFor("composer") { activity.findViewById<View>(R.id.postBtn)?.isShown == true }
         assertEquals("Followers", activity.findViewById<Spinner>(R.id.audienceDropdown).selectedItem)
@@ -152,20 +154,32 @@ class CreateTest : AppTest() {
     }
 
     @Test
-    fun createsAQuestionWithTwoChoicesAndCovers() {
+    fun createsAQuestionWithTwoOfTheCoversInASpace() {
         openComposer(R.id.addQuestionBtn)
-        field(R.id.questionTitle).editText!!.setText("Which is better?")
-        field(R.id.questionChoiceA).editText!!.setText("Summer")
-        field(R.id.questionChoiceB).editText!!.setText("Winter")
+        field(R.id.questionTitle).editText!!.setText("Which is better to watch?")
+        field(R.id.questionChoiceA).editText!!.setText("Football")
+        field(R.id.questionChoiceB).editText!!.setText("Basketball")
         click(R.id.addLeftImg)
         sheet("ImageUploadOptionsBottomSheet").requireView().findViewById<View>(R.id.addCoverBtn).performClick()
         idle()
         click(R.id.cover1)
         click(R.id.cover3)
-        click(R.id.followersAudienceBtn)
+        click(R.id.cover5)
+        assertEquals("You can only choose 2 covers. Please unselect one", ShadowToast.getTextOfLatestToast())
+        click(R.id.continueToPostBtn)
+        waitFor("space chooser") { navController(activity).currentDestination?.id == R.id.createQuestionChooseSpaceFragment }
+        val recommended = { activity.findViewById<android.view.ViewGroup>(R.id.recommendedSpaceItemsContainer) }
+        waitForText(recommended, "Sports")
+        recommended().getChildAt(0).performClick()
+        sheet("SpacesRulesBottomSheet").requireView().findViewById<View>(R.id.acceptRulesBtn).let { accept ->
+            waitFor("rules") { accept.isShown }
+            accept.performClick()
+        }
+        waitFor("composer with submit") { activity.findViewById<View>(R.id.submitPostBtn)?.isShown == true }
         click(R.id.submitPostBtn)
-        val q = questionPageShows("Which is better?")
-        assertEquals(listOf("Summer" to 1, "Winter" to 3), q.choices.map { it.text to it.cover })
+        val q = questionPageShows("Which is better to watch?")
+        assertEquals(listOf("Football" to 1, "Basketball" to 3), q.choices.map { it.text to it.cover })
+        assertEquals(4, q.space)
     }
 
     /** Picks the first web-search match for [query] from [addButton]'s sheet and runs the crop screen on it. */
@@ -247,7 +261,7 @@ class CreateTest : AppTest() {
     }
 
     @Test
-    fun createsAQuizWithThreeChoicesAndTheSecondCorrect() {
+    fun createsAQuizWithThreeChoicesTheSecondCorrectAndATimer() {
         openComposer(R.id.addQuizBtn)
         type(R.id.postStatus, "Largest planet?")
         click(R.id.addChoiceBtn)
@@ -255,10 +269,15 @@ class CreateTest : AppTest() {
         type(R.id.editTextChoice2, "Jupiter")
         type(R.id.editTextChoice3, "Venus")
         click(R.id.choiceBtn2)
+        click(R.id.bottomContainerTimerBtn)
+        val timer = ShadowAlertDialog.getLatestDialog() as android.app.AlertDialog
+        timer.findViewById<android.widget.NumberPicker>(R.id.npSeconds).value = 30
+        timer.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         activity.findViewById<Spinner>(R.id.audienceDropdown).setSelection(1)
         idle()
         click(R.id.postBtn)
         val q = questionPageShows("Largest planet?")
+        assertEquals(30, q.timeLimit)
         assertEquals("trivia", q.kind)
         assertEquals(listOf("Mars" to false, "Jupiter" to true, "Venus" to false), q.choices.map { it.text to it.correct })
     }
@@ -275,14 +294,37 @@ class CreateTest : AppTest() {
         type(R.id.editTextChoice2, "The chase")
         click(R.id.choiceBtn1)
         click(R.id.continueBtn)
-        val recommended = { activity.findViewById<android.view.ViewGroup>(R.id.recommendedSpaceItemsContainer) }
-        waitForText(recommended, "Movies")
-        recommended().getChildAt(0).performClick()
+        // From the list of all spaces this time.
+        val spaces = activity.findViewById<RecyclerView>(R.id.spacesRecyclerView)
+        lateinit var movies: View
+        waitFor("Movies row") {
+            layOut(spaces)
+            (0 until spaces.childCount).map { spaces.getChildAt(it) }.firstOrNull { "Movies" in visibleTexts(it) }?.also { movies = it } != null
+        }
+        movies.performClick()
         waitFor("composer with Post") {
             navController(activity).currentDestination?.id == R.id.createQuizFragment && activity.findViewById<View>(R.id.postBtn).isShown
         }
         click(R.id.postBtn)
         assertEquals(2, questionPageShows("Best movies scene ever?").space)
+    }
+
+    @Test
+    fun aQuizCarriesItsGalleryThumbnail() {
+        openComposer(R.id.addQuizBtn)
+        type(R.id.postStatus, "Whose paw is this?")
+        type(R.id.editTextChoice, "Cat")
+        type(R.id.editTextChoice2, "Dog")
+        click(R.id.bottomContainerImageBtn)
+        val picked = java.io.File(context.cacheDir, "paw.png")
+        picked.outputStream().use { Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val gallery = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        waitFor("thumbnail in the composer") { activity.findViewById<ImageView>(R.id.postThumbnail).drawable != null }
+        activity.findViewById<Spinner>(R.id.audienceDropdown).setSelection(1)
+        idle()
+        click(R.id.postBtn)
+        assertNotNull(questionPageShows("Whose paw is this?").thumbnail)
     }
 
     @Test

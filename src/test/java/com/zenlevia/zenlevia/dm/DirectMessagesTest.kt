@@ -126,7 +126,12 @@ class DirectMessagesTest : AppTest() {
         results!!.getChildAt(0).performClick()
         val chat = awaitChat()
         waitFor("the no-conversation view") { chat.requireView().findViewById<View>(R.id.noConversationContainer).isShown }
-        chat.send("hello")
+        synchronized(backend.store) { // the server waits: the button stays disabled with a spinner
+            chat.send("hello")
+            idle()
+            assertFalse(chat.requireView().findViewById<View>(R.id.chatBoxSendBtn).isEnabled)
+            assertTrue(chat.requireView().findViewById<View>(R.id.progressBar).isShown)
+        }
         waitFor("the message on the server") { synchronized(backend.store) { backend.store.conversationOf(me.id, friend.id)?.messages?.size == 1 } }
         assertEquals("hello", synchronized(backend.store) { backend.store.conversationOf(me.id, friend.id)!!.messages.single().text })
         waitForText({ chat.messages() }, "hello")
@@ -303,5 +308,63 @@ class DirectMessagesTest : AppTest() {
         assertEquals("Hi there", clipboard.primaryClip!!.getItemAt(0).text.toString())
         chat.requireView().findViewById<View>(R.id.toolbarReportUserBtn).performClick()
         waitFor("the report page") { navController(activity).currentDestination?.id == R.id.reportUserFragment }
+    }
+
+    @Test
+    fun aMessageNotificationOpensTheChat() {
+        scene()
+        val c = conversation(friend to "Hi there")
+        activity = launch(android.content.Intent(context, MainActivity::class.java).putExtras(bundleOf(
+            "click_action" to "DIRECT_MESSAGE", "user_id" to friend.id.toString(), "conversation_id" to c.id.toString(),
+            "username" to "friend", "avatar" to null, "is_following" to "true")))
+        val chat = awaitChat()
+        waitForText({ chat.messages() }, "Hi there")
+    }
+
+    @Test
+    fun aProfilesMessageButtonOpensTheChat() {
+        scene()
+        synchronized(backend.store) { backend.store.follows.add(me.id to friend.id) } // the button shows for users I follow
+        activity = launch()
+        navController(activity).navigate(R.id.profileFragment, bundleOf("profileId" to friend.id))
+        var button: View? = null
+        waitFor("the Message button") {
+            button = currentFragment(activity)?.view?.findViewById(R.id.messageUserBtn)
+            button?.isShown == true
+        }
+        button!!.performClick()
+        val chat = awaitChat()
+        assertEquals("friend", chat.requireView().findViewById<TextView>(R.id.toolbarChatUsername).text.toString())
+        assertTrue(chat.input().isEnabled)
+    }
+
+    @Test
+    fun anEmptyListOffersTheSearchAndAPullShowsNewConversations() {
+        scene()
+        val list = openList()
+        waitFor("the empty state") { list.requireView().findViewById<View>(R.id.noDirectMessagesContainer).isShown }
+        assertTrue(list.requireView().findViewById<View>(R.id.placeholderSearchButton).isShown)
+        conversation(friend to "Hi there")
+        val swipe = list.requireView().findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.swipeRefreshContainer)
+        swipe.javaClass.getDeclaredField("mListener").apply { isAccessible = true }
+            .let { (it.get(swipe) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh() }
+        assertEquals("Hi there", firstRow().findViewById<TextView>(R.id.message).text.toString())
+        assertFalse(list.requireView().findViewById<View>(R.id.noDirectMessagesContainer).isShown)
+    }
+
+    @Test
+    fun aSharedPostOpensItsSimilarQuestions() {
+        scene()
+        val c = conversation()
+        val post = synchronized(backend.store) {
+            backend.store.addQuestion(friend, "Tea or coffee?").also { q ->
+                c.messages.add(com.zenlevia.backend.Message(backend.store.newId("message"), c.id, friend.id, null, null, q.id, null, backend.store.now()))
+            }
+        }
+        val chat = openChatFromList()
+        waitForText({ chat.messages() }, "Tea or coffee?")
+        chat.messages().getChildAt(0).findViewById<View>(R.id.postContainer).performClick()
+        waitFor("the similar questions") { navController(activity).currentDestination?.id == R.id.similarQuestionsFragment }
+        assertEquals(post.id, navController(activity).currentBackStackEntry!!.arguments!!.getInt("questionId"))
     }
 }

@@ -1,8 +1,12 @@
 package com.zenlevia.zenlevia.space
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import com.zenlevia.zenlevia.ui.space.SpaceTopQuestionsFragment
+import com.zenlevia.zenlevia.ui.space.SpaceNewQuestionsFragment
+import com.zenlevia.zenlevia.data.adapters.QuestionAdapter
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -10,6 +14,7 @@ import com.zenlevia.zenlevia.MainActivity
 import com.zenlevia.zenlevia.R
 import com.zenlevia.zenlevia.testing.AppTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class SpaceTest : AppTest() {
@@ -32,9 +37,12 @@ class SpaceTest : AppTest() {
     }
 
     @Test
-    fun opensASpaceWithItsTitleAndMemberCount() {
+    fun opensASpaceWithItsTitleMemberCountAndAvatars() {
+        synchronized(backend.store) { backend.store.members[1]!!.addAll(listOf("bob", "cy", "dee").map { createUser(it).id }) }
         openSpace()
-        waitForText({ screen }, "0 Members")
+        waitForText({ screen }, "3 Members")
+        val avatars = listOf(R.id.sampleSpaceMemberAvatar1, R.id.sampleSpaceMemberAvatar2, R.id.sampleSpaceMemberAvatar3).map { activity.findViewById<ImageView>(it) }
+        assertTrue(avatars.all { it.isShown })
     }
 
     @Test
@@ -59,6 +67,22 @@ class SpaceTest : AppTest() {
     }
 
     @Test
+    fun theNewTabPutsAnAdRowAfterEveryFifthQuestion() {
+        val bob = createUser("bob")
+        synchronized(backend.store) { (1..6).forEach { backend.store.addQuestion(bob, "Question $it", space = 1) } }
+        openSpace()
+        showTab(1)
+        val newTab = currentFragment(activity)!!.childFragmentManager.fragments.first { it is SpaceNewQuestionsFragment }
+        val list = newTab.requireView().findViewById<RecyclerView>(R.id.questionRecyclerView)
+        val questions = (list.adapter as ConcatAdapter).adapters.first() as QuestionAdapter
+        waitFor("seven rows") { layOut(list); questions.itemCount == 7 }
+        assertEquals(listOf(5), (0 until 7).filter { questions.getItemViewType(it) != questions.getItemViewType(0) })
+        // The ad row binds (an ad never loads here).
+        list.scrollToPosition(5)
+        waitFor("ad row") { layOut(list); list.findViewHolderForAdapterPosition(5) != null }
+    }
+
+    @Test
     fun theTopTabListsTheMostLikedFirstAndItsRowsLike() {
         val bob = createUser("bob")
         synchronized(backend.store) {
@@ -74,6 +98,18 @@ class SpaceTest : AppTest() {
         list.getChildAt(1).findViewById<View>(R.id.questionLikeBtn).performClick()
         val ann = synchronized(backend.store) { backend.store.users.values.first { it.username == "ann" } }
         waitFor("like") { synchronized(backend.store) { backend.store.questions.values.first { it.status == "Newer" }.likes[ann.id] == 1 } }
+    }
+
+    @Test
+    fun aQuizInTheSpaceStartsFromItsRow() {
+        val bob = createUser("bob")
+        synchronized(backend.store) { backend.store.addQuestion(bob, "Fastest land animal?", kind = "trivia", choices = listOf("Cheetah", "Horse"), space = 1) }
+        openSpace()
+        val top = currentFragment(activity)!!.childFragmentManager.fragments.first { it is SpaceTopQuestionsFragment }
+        val list = top.requireView().findViewById<RecyclerView>(R.id.questionRecyclerView)
+        waitFor("quiz row") { layOut(list); list.getChildAt(0)?.findViewById<View>(R.id.startQuizButton) != null }
+        list.getChildAt(0).findViewById<View>(R.id.startQuizButton).performClick()
+        waitFor("quiz page") { navController(activity).currentDestination?.id == R.id.quizFragment }
     }
 
     @Test
