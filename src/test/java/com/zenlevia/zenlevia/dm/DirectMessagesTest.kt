@@ -239,25 +239,43 @@ class DirectMessagesTest : AppTest() {
         assertEquals(null, firstRow().findViewById<TextView>(R.id.messageDateTime).compoundDrawables[2])
     }
 
-    @Test
-    fun aSharedQuizsStartButtonOpensTheQuiz() {
+    /** A quiz of friend's shared into our conversation; [played] when I have played it. */
+    private fun sharedQuiz(played: Boolean): Pair<Int, DirectMessageChatFragment> {
         scene()
         val c = conversation()
         val quiz = synchronized(backend.store) {
             backend.store.addQuestion(friend, "Capital of France?", kind = "trivia", choices = listOf("Paris", "Lyon")).also { q ->
                 c.messages.add(com.zenlevia.backend.Message(backend.store.newId("message"), c.id, friend.id, null, null, q.id, null, backend.store.now()))
+                if (played) backend.store.trivia.add(com.zenlevia.backend.TriviaPlay(backend.store.newId("trivia"), me.id, q.id))
             }
         }
-        val chat = openChatFromList()
-        var start: View? = null
-        waitFor("the shared quiz") {
-            layOut(chat.messages())
-            start = chat.messages().getChildAt(0)?.findViewById(R.id.startQuizButton)
-            start?.isShown == true
+        return quiz.id to openChatFromList()
+    }
+
+    private fun DirectMessageChatFragment.clickOnSharedQuiz(button: Int) {
+        var view: View? = null
+        waitFor("the shared quiz's button") {
+            layOut(messages())
+            view = messages().getChildAt(0)?.findViewById(button)
+            view?.isShown == true
         }
-        start!!.performClick()
+        view!!.performClick()
+    }
+
+    @Test
+    fun aSharedQuizsStartButtonOpensTheQuiz() {
+        val (quiz, chat) = sharedQuiz(played = false)
+        chat.clickOnSharedQuiz(R.id.startQuizButton)
         waitFor("the quiz") { navController(activity).currentDestination?.id == R.id.quizFragment }
-        assertEquals(quiz.id, navController(activity).currentBackStackEntry!!.arguments!!.getInt("postId"))
+        assertEquals(quiz, navController(activity).currentBackStackEntry!!.arguments!!.getInt("postId"))
+    }
+
+    @Test
+    fun aPlayedSharedQuizsSeeResultsOpensTheQuestion() {
+        val (quiz, chat) = sharedQuiz(played = true)
+        chat.clickOnSharedQuiz(R.id.seeResultsButton)
+        waitFor("the question") { navController(activity).currentDestination?.id == R.id.questionFragment }
+        assertEquals(quiz, navController(activity).currentBackStackEntry!!.arguments!!.getInt("questionId"))
     }
 
     @Test
