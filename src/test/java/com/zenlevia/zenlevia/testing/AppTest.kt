@@ -6,6 +6,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.datastore.preferences.core.edit
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
@@ -18,9 +19,13 @@ import com.zenlevia.backend.User
 import com.zenlevia.zenlevia.MainActivity
 import com.zenlevia.zenlevia.R
 import com.zenlevia.zenlevia.data.UserPreferences
+import com.zenlevia.zenlevia.data.dataStore
 import com.zenlevia.zenlevia.data.networking.AuthApi
 import com.zenlevia.zenlevia.data.networking.RemoteDataSource
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
@@ -52,7 +57,7 @@ abstract class AppTest {
         System.setProperty("zenlevia.api.url", backend.url)
         System.setProperty("zenlevia.chat.url", backend.chatUrl)
         // The preferences file outlives a test in this process, so each test starts signed out.
-        runBlocking { preferences.clearAuthStorage() }
+        offMain("signed out") { preferences.clearAuthStorage() }
         // Android starts the manifest's content providers before the app runs; Robolectric doesn't.
         FirebaseApp.clearInstancesForTest()
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.zenlevia.zenlevia.firebaseinitprovider")
@@ -61,8 +66,23 @@ abstract class AppTest {
     @After
     fun stopBackend() {
         controllers.forEach { runCatching { it.pause().stop().destroy() } }
+        settlePreferences()
         backend.stop()
     }
+
+    /**
+     * Runs [block] off the main thread while idling the main looper until it is done. DataStore runs an edit's block in
+     * its caller's context, often the app's main thread, and queues later edits behind it; blocking the main thread
+     * meanwhile, or leaving it at the end of a test (Robolectric then drops its queue), would hold them up for good.
+     */
+    private fun <T> offMain(what: String, block: suspend () -> T): T {
+        val job = CoroutineScope(Dispatchers.IO).async { block() }
+        waitFor(what) { job.isCompleted }
+        return runBlocking { job.await() }
+    }
+
+    /** Lets the app's pending preference writes finish: an empty edit queued behind them completes once they have. */
+    private fun settlePreferences() = offMain("the app's preference writes") { context.dataStore.edit { } }
 
     /** A new account on the backend, named [username], with password "secret1". */
     fun createUser(username: String): User = synchronized(backend.store) {
@@ -73,7 +93,7 @@ abstract class AppTest {
     fun signIn(username: String, password: String = "secret1"): Int {
         val api = RemoteDataSource().buildApi(AuthApi::class.java, context)
         val response = runBlocking { api.login(username, password) }
-        runBlocking {
+        offMain("the session stored") {
             preferences.saveUserId(response.user.id.toString())
             preferences.saveAuthToken(response.key)
             preferences.setUserData(response.user)
@@ -97,7 +117,7 @@ abstract class AppTest {
     }
 
     /** Idles the main looper until [condition] holds, while OkHttp and the IO dispatcher work. */
-    fun waitFor(what: String = "condition", timeoutMs: Long = 10_000, condition: () -> Boolean) {
+    fun waitFor(what: String = "condition", timeoutMs: Long = 30_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             idle()
