@@ -301,6 +301,8 @@ class CreateTest : AppTest() {
             layOut(spaces)
             (0 until spaces.childCount).map { spaces.getChildAt(it) }.firstOrNull { "Movies" in visibleTexts(it) }?.also { movies = it } != null
         }
+        // A user taps once the screen has come in.
+        repeat(40) { idle() }
         movies.performClick()
         waitFor("composer with Post") {
             navController(activity).currentDestination?.id == R.id.createQuizFragment && activity.findViewById<View>(R.id.postBtn).isShown

@@ -116,15 +116,23 @@ abstract class AppTest {
         ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
     }
 
-    /** Idles the main looper until [condition] holds, while OkHttp and the IO dispatcher work. */
+    /**
+     * Idles the main looper until [condition] holds, while OkHttp and the IO dispatcher work. The clock stands still while
+     * a call to the server is under way, so that the app's timers and animations see the same answer times on any machine.
+     */
     fun waitFor(what: String = "condition", timeoutMs: Long = 30_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
-            idle()
+            if (callUnderWay()) ShadowLooper.idleMainLooper() else idle()
             if (condition()) return
             if (System.currentTimeMillis() > end) throw AssertionError("Timed out waiting for $what")
             Thread.sleep(10)
         }
+    }
+
+    /** Whether OkHttp runs a call now: it names the thread after the call's URL, and a web socket's reader keeps that name. */
+    private fun callUnderWay(): Boolean = Thread.getAllStackTraces().any { (thread, stack) ->
+        thread.name.startsWith("OkHttp http") && stack.none { it.className.endsWith("RealWebSocket") }
     }
 
     fun navController(activity: FragmentActivity): NavController =
