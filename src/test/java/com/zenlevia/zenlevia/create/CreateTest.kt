@@ -301,9 +301,11 @@ class CreateTest : AppTest() {
             layOut(spaces)
             (0 until spaces.childCount).map { spaces.getChildAt(it) }.firstOrNull { "Movies" in visibleTexts(it) }?.also { movies = it } != null
         }
-        // A user taps once the screen has come in.
-        repeat(40) { idle() }
-        movies.performClick()
+        // The server answers once the rules sheet has started, as a phone's network would.
+        synchronized(backend.store) {
+            movies.performClick()
+            waitFor("the rules sheet") { currentFragment(activity)!!.parentFragmentManager.findFragmentByTag("SpacesRulesBottomSheet")?.isResumed == true }
+        }
         waitFor("composer with Post") {
             navController(activity).currentDestination?.id == R.id.createQuizFragment && activity.findViewById<View>(R.id.postBtn).isShown
         }

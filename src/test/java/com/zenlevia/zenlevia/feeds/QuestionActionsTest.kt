@@ -7,10 +7,13 @@ import android.webkit.WebView
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.robinhood.ticker.TickerView
 import com.zenlevia.zenlevia.MainActivity
 import com.zenlevia.zenlevia.R
+import com.zenlevia.zenlevia.data.adapters.QuestionAdapter
+import com.zenlevia.zenlevia.data.models.QuestionList
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -97,7 +100,8 @@ class QuestionActionsTest : FeedAppTest() {
         (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor("post deleted") { server { q.id !in questions } }
         waitFor("row gone") { layOut(list); (0 until list.childCount).none { list.getChildAt(it).findViewById<TextView>(R.id.questionTitle)?.text?.toString() == "Mine to delete" } }
-        assertEquals(listOf("Stays"), rows(list).map(::titleOf))
+        val feed = (list.adapter as ConcatAdapter).adapters.filterIsInstance<QuestionAdapter>().single()
+        assertEquals(listOf("Stays"), feed.snapshot().items.filterIsInstance<QuestionList.QuestionItem>().map { it.questionResponse.status })
     }
 
     @Test
