@@ -46,12 +46,17 @@ import org.robolectric.shadows.ShadowLooper
 abstract class AppTest {
     lateinit var backend: Backend
     private val controllers = mutableListOf<ActivityController<*>>()
+    private val mainThreadErrors = mutableListOf<Throwable>()
 
     val context: Context get() = RuntimeEnvironment.getApplication()
     val preferences: UserPreferences get() = UserPreferences(context)
 
     @Before
     fun startBackend() {
+        // On a phone an exception that reaches the main thread's handler (e.g. from a coroutine on Dispatchers.Main) closes
+        // the app; Robolectric only prints it, so it is kept here and fails the test.
+        Thread.currentThread().uncaughtExceptionHandler =
+            Thread.UncaughtExceptionHandler { _, e -> synchronized(mainThreadErrors) { mainThreadErrors += e } }
         ShadowFirebaseMessaging.token = null
         backend = Backend.start()
         System.setProperty("zenlevia.api.url", backend.url)
@@ -68,6 +73,15 @@ abstract class AppTest {
         controllers.forEach { runCatching { it.pause().stop().destroy() } }
         settlePreferences()
         backend.stop()
+        Thread.currentThread().uncaughtExceptionHandler = null
+        assertAppDidNotThrow()
+    }
+
+    /** Fails with the first exception the app threw on its main thread since the last check. */
+    private fun assertAppDidNotThrow() = synchronized(mainThreadErrors) {
+        val first = mainThreadErrors.firstOrNull() ?: return
+        mainThreadErrors.clear()
+        throw AssertionError("The app threw on its main thread", first)
     }
 
     /**
@@ -114,6 +128,7 @@ abstract class AppTest {
     /** Runs what is due on the main looper, including a frame's layout. */
     fun idle() {
         ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+        assertAppDidNotThrow()
     }
 
     /**
@@ -124,6 +139,7 @@ abstract class AppTest {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             if (callUnderWay()) ShadowLooper.idleMainLooper() else idle()
+            assertAppDidNotThrow()
             if (condition()) return
             if (System.currentTimeMillis() > end) throw AssertionError("Timed out waiting for $what")
             Thread.sleep(10)

@@ -33,11 +33,7 @@ abstract class BaseFragment<VB : ViewBinding>(
     @Inject
     lateinit var userPreferences: UserPreferences
 
-    private var _binding: VB? = null
-
-    /** Valid between onCreateView and onDestroyView. */
-    val binding: VB
-        get() = _binding!!
+    lateinit var binding: VB
 
     val sharedViewModel: SharedViewModel by activityViewModels()
 
@@ -48,7 +44,7 @@ abstract class BaseFragment<VB : ViewBinding>(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = bindingInflater(inflater)
+        binding = bindingInflater(inflater)
         return binding.root
     }
 
@@ -63,11 +59,6 @@ abstract class BaseFragment<VB : ViewBinding>(
                 WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
             controller.hide(WindowInsetsCompat.Type.systemBars())
         }
-    }
-
-    override fun onDestroyView() {
-        super.onDestroyView()
-        _binding = null
     }
 
     /** A full-screen screen (e.g. a quiz level) returns false to hide the system bars. */
