@@ -8,6 +8,7 @@ import com.google.android.material.button.MaterialButton
 import com.zenlevia.zenlevia.MainActivity
 import com.zenlevia.zenlevia.R
 import com.zenlevia.zenlevia.testing.AppTest
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -15,6 +16,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 class QuizzesTest : AppTest() {
@@ -135,10 +137,13 @@ class QuizzesTest : AppTest() {
         pick()!!.performClick()
     }
 
-    /** Plays the level's three questions, the last one [lastCorrect], and waits for the results' third star to settle. */
-    private fun playThrough(activity: MainActivity, lastCorrect: Boolean) {
+    /** Plays the level's three questions, the last one [lastCorrect], the second left to run out of time if [secondTimesOut]; waits for the results. */
+    private fun playThrough(activity: MainActivity, lastCorrect: Boolean, secondTimesOut: Boolean = false) {
         for (i in 1..3) {
-            answer(activity, i < 3 || lastCorrect)
+            if (i == 2 && secondTimesOut) {
+                waitFor("the choices", ANIMATED) { choiceButtons(activity).any { it.isShown && it.isEnabled } }
+                ShadowLooper.idleMainLooper(16, TimeUnit.SECONDS)
+            } else answer(activity, i < 3 || lastCorrect)
             val next = activity.findViewById<View>(R.id.nextButton)
             waitFor("the next button") { next.isShown }
             next.performClick()
@@ -174,6 +179,22 @@ class QuizzesTest : AppTest() {
         val stars = listOf(R.id.resultFirstStar, R.id.resultSecondStar, R.id.resultThirdStar).map { activity.findViewById<android.widget.ImageView>(it).colorFilter == null }
         assertEquals(listOf(true, false, false), stars)
         waitForText({ activity.window.decorView }, "+10 Points")
+        synchronized(backend.store) {
+            val user = backend.store.userByName("ann")!!.id
+            assertEquals(1, backend.store.progress[user to 1]?.stars)
+            assertEquals(10, backend.store.metric(user, "points"))
+        }
+    }
+
+    @Test
+    fun aQuestionThatRunsOutOfTimeCountsAsWrongAndTheResultsShowTheTimes() {
+        val activity = signedIn()
+        startLevelOne(activity)
+        playThrough(activity, lastCorrect = true, secondTimesOut = true)
+        val stars = listOf(R.id.resultFirstStar, R.id.resultSecondStar, R.id.resultThirdStar).map { activity.findViewById<android.widget.ImageView>(it).colorFilter == null }
+        assertEquals(listOf(true, false, false), stars)
+        waitForText({ activity.window.decorView }, "+10 Points")
+        for (id in listOf(R.id.bestQuizTime, R.id.currentQuizTime)) activity.findViewById<TextView>(id).also { assertTrue("${it.text} shows", it.isShown && it.alpha == 1f) }
         synchronized(backend.store) {
             val user = backend.store.userByName("ann")!!.id
             assertEquals(1, backend.store.progress[user to 1]?.stars)

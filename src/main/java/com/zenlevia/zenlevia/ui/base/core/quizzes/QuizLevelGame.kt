@@ -1285,10 +1285,10 @@ class QuizLevelGame : Hilt_QuizLevelGame<FragmentQuizLevelGameBinding>(FragmentQ
             }
 
             // Running out of time ends the question like an answer: choices are greyed out,
-            // lifelines hidden and the next button shown. No answer is submitted to the view model
-            // on this path.
+            // lifelines hidden and the next button shown. It counts as a wrong answer.
             override fun onFinish() {
                 remainingTimeSeconds = 0
+                viewModel.onAnswerSubmitted(false)
 
                 binding.tvTimeRemaining.text = "0s"
                 binding.circularProgress.progress = 0f
@@ -1504,6 +1504,8 @@ class QuizLevelGame : Hilt_QuizLevelGame<FragmentQuizLevelGameBinding>(FragmentQ
                                         .alpha(1f)
                                         .setDuration(150 * 2)
                                         .start()
+                                    binding.bestQuizTime.animate().alpha(1f).setDuration(150 * 2).start()
+                                    binding.currentQuizTime.animate().alpha(1f).setDuration(150 * 2).start()
 
                                     if (isTimeHigher) {
                                         binding.watchRewardAdButton.apply {
