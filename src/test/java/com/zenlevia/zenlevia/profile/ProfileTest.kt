@@ -419,6 +419,22 @@ class ProfileTest : AppTest() {
     }
 
     @Test
+    fun aProfilePulledAfterComingBackStopsSpinning() {
+        val bob = createUser("bob")
+        val carol = createUser("carol")
+        val activity = openProfile(bob.id, "bob")
+        navController(activity).navigate(R.id.profileFragment, bundleOf("profileId" to carol.id))
+        waitFor("profile of carol") { activity.findViewById<TextView>(R.id.profileUsername)?.let { it.isShown && it.text == "carol" } == true }
+        settle()
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("profile of bob again") { activity.findViewById<TextView>(R.id.profileUsername)?.let { it.isShown && it.text == "bob" } == true }
+        settle()
+        val layout = activity.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
+        pullToRefresh(layout)
+        waitFor("the spinner to stop") { !layout.isRefreshing && layout.isEnabled }
+    }
+
+    @Test
     fun ownProfileOffersEditInsteadOfFollow() {
         val alice = createUser("alice")
         synchronized(backend.store) { alice.verified = true }

@@ -176,7 +176,6 @@ class ProfileFragment :
             viewModel.getProfileUserData(args.profileId)
             viewModel.getProfileQuestions(args.profileId)
         }
-        if (!isDataCollected) {
             viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.profileQuestionsData.collectLatest {data ->
                     binding.swipeRefreshLayout.isRefreshing = false
@@ -192,7 +191,6 @@ class ProfileFragment :
                 }
 
             }
-        }
         //disable refresh when collapsedHeight
         binding.profileHeaderContainer.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
             binding.swipeRefreshLayout.isEnabled = verticalOffset == 0
