@@ -113,9 +113,8 @@ class DirectMessagesTest : AppTest() {
         waitFor("the muted icon") { firstRow().findViewById<TextView>(R.id.messageDateTime).compoundDrawables[2] != null }
     }
 
-    @Test
-    fun sendHelloToAFollowerFoundBySearch() {
-        scene()
+    /** From the list's compose button to the chat with the follower found by the search: no conversation yet. */
+    private fun chatFoundBySearch(): DirectMessageChatFragment {
         openList()
         currentFragment(activity)!!.requireView().findViewById<View>(R.id.toolbarComposeMessageBtn).performClick()
         var results: RecyclerView? = null
@@ -124,7 +123,16 @@ class DirectMessagesTest : AppTest() {
             results?.let { layOut(it); visibleTexts(it).contains("friend") } == true
         }
         results!!.getChildAt(0).performClick()
-        val chat = awaitChat()
+        return awaitChat()
+    }
+
+    /** The texts of the messages the server holds between me and friend. */
+    private fun storedTexts(): List<String?> = synchronized(backend.store) { backend.store.conversationOf(me.id, friend.id)?.messages?.map { it.text } ?: emptyList() }
+
+    @Test
+    fun sendHelloToAFollowerFoundBySearch() {
+        scene()
+        val chat = chatFoundBySearch()
         waitFor("the no-conversation view") { chat.requireView().findViewById<View>(R.id.noConversationContainer).isShown }
         synchronized(backend.store) { // the server waits: the button stays disabled with a spinner
             chat.send("hello")
@@ -299,6 +307,35 @@ class DirectMessagesTest : AppTest() {
         val c = conversation(friend to "Hi there")
         val chat = openChatFromList()
         waitForText({ chat.messages() }, "Hi there")
+        typingReachesTheOtherSide(chat, c)
+    }
+
+    @Test
+    fun typingInAConversationStartedOnTheChatScreenReachesTheOtherSide() {
+        scene()
+        val chat = chatFoundBySearch()
+        chat.send("hello")
+        waitFor("the conversation on the server") { storedTexts() == listOf("hello") }
+        typingReachesTheOtherSide(chat, synchronized(backend.store) { backend.store.conversationOf(me.id, friend.id)!! })
+    }
+
+    @Test
+    fun theFirstMessageIsStoredOnceAfterAVisitToTheProfile() {
+        scene()
+        chatFoundBySearch().send("hello")
+        waitFor("the conversation on the server") { storedTexts() == listOf("hello") }
+        currentFragment(activity)!!.requireView().findViewById<View>(R.id.toolbarUserContainer).performClick()
+        waitFor("the profile") { navController(activity).currentDestination?.id == R.id.profileFragment }
+        activity.onBackPressedDispatcher.onBackPressed()
+        val chat = awaitChat()
+        waitForText({ chat.messages() }, "hello")
+        chat.send("how are you?")
+        waitFor("the second message on the server") { "how are you?" in storedTexts() }
+        assertEquals(listOf("hello", "how are you?"), storedTexts())
+    }
+
+    /** Types in [chat] until friend, connected to [c], receives my typing event. */
+    private fun typingReachesTheOtherSide(chat: DirectMessageChatFragment, c: Conversation) {
         val received = java.util.concurrent.CopyOnWriteArrayList<String>()
         val token = synchronized(backend.store) { backend.store.tokenFor(friend) }
         val socket = OkHttpClient().newWebSocket(Request.Builder().url("${backend.chatUrl}/${c.id}/?authorization=Token%20$token").build(),

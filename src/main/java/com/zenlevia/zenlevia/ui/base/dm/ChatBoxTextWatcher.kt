@@ -41,9 +41,9 @@ class ChatBoxTextWatcher(
                     R.color.white,
                 ),
             )
-            // A typing notice goes out only when a conversation id is present, on every edit that
-            // leaves non-blank text.
-            if (fragment.args.conversationId != null) {
+            // A typing notice goes out only when a conversation id is present (given or created on
+            // the chat screen), on every edit that leaves non-blank text.
+            if (fragment.args.conversationId != null || fragment.retrievedConversationId != null) {
                 val senderName = runBlocking {
                     fragment.fromUser12()
                 }

@@ -217,6 +217,9 @@ class DirectMessageChatFragment : Hilt_DirectMessageChatFragment<FragmentDirectM
         viewModel.createConversationData.observe(viewLifecycleOwner) { resource ->
             when (resource) {
                 is Resource.Success -> {
+                    // A success already handled, handed again to the observer of a new view, is
+                    // passed over.
+                    if (retrievedConversationId == resource.value.conversation_id) return@observe
                     // Storing the id sends later messages through the first branch of sendMessage
                     // and lets onResume and onPause reopen and close the socket for this
                     // conversation.
