@@ -81,6 +81,13 @@ class ExploreTest : AppTest() {
     }
 
     @Test
+    fun exploreOnAServerWithNoPicturePostsShowsTheSpacesRow() {
+        synchronized(backend.store) { backend.store.addQuestion(createUser("bob"), "No picture here") }
+        val activity = openExplore()
+        rowsShowing({ activity.findViewById(R.id.explorePageRecyclerView) }, "Cats and Pets")
+    }
+
+    @Test
     fun signedOutExploreShowsTheLogInCard() {
         val bob = createUser("bob")
         synchronized(backend.store) { backend.store.addQuestion(bob, "Sunset or sunrise?").thumbnail = "/media/color/FF8800.png" }

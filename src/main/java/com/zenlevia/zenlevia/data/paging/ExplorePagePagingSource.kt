@@ -43,8 +43,8 @@ class ExplorePagePagingSource(private val api: MainApi) :
             payload.results.forEach {
                 elements.add(ExplorePageItem.Question(it))
             }
-            // Empty results end paging both ways and drop the spaces and leaderboard rows built
-            // above.
+            // Empty results end paging both ways; page 1 still keeps the spaces and leaderboard
+            // rows built above.
             return if (payload.results.isNotEmpty()) {
                 LoadResult.Page(
                     data = elements,
@@ -53,7 +53,7 @@ class ExplorePagePagingSource(private val api: MainApi) :
                 )
             } else {
                 LoadResult.Page(
-                    data = listOf(),
+                    data = elements,
                     prevKey = null,
                     nextKey = null
                 )
