@@ -55,6 +55,23 @@ class FeedsTest : FeedAppTest() {
     }
 
     @Test
+    fun anEmptyFeedShowsItsMessage() {
+        val activity = launch()
+        for (index in 0..2) {
+            val tab = homeTab(activity, index)
+            waitFor("no posts on tab $index") { visibleTexts(tab.requireView()).contains("No posts yet") }
+        }
+    }
+
+    @Test
+    fun followingNobodyShowsTheFollowingTabsMessage() {
+        createUser("ann")
+        signIn("ann")
+        val tab = homeTab(launch(), 3)
+        waitFor("the following tab's message") { tab.requireView().findViewById<View>(R.id.noUsersContainer).isShown }
+    }
+
+    @Test
     fun headersQuizzesButtonOpensTheQuizGames() {
         add(createUser("ann"), "A question")
         val activity = launch()

@@ -90,7 +90,7 @@ class FollowingPageFragment :
                 followingPageContainer.addView(retryContainer)
                 viewLifecycleOwner.lifecycleScope.launch {
                     questionAdapter.addLoadStateListener { loadStates ->
-                        if (loadStates.source.refresh is LoadState.NotLoading && loadStates.append.endOfPaginationReached && questionAdapter.itemCount < 1) {
+                        if (loadStates.source.refresh is LoadState.NotLoading && loadStates.append.endOfPaginationReached && questionAdapter.itemCount < 2) {
                             questionRecyclerView.visibility = View.GONE
                             noUsersContainer.visibility = View.VISIBLE
                         } else {

@@ -87,13 +87,13 @@ class HomepageFragment :
                 layoutInflater.inflate(R.layout.retry_load, null)
             homePageContainer.addView(retryLoadView)
             viewLifecycleOwner.lifecycleScope.launch {
-                // The empty view needs all three: the first load finished, no more pages, and zero
-                // items. A finished first load with one item, or an empty list still paging, keeps
-                // the list visible.
+                // The empty view needs all three: the first load finished, no more pages, and only
+                // the header row. A finished first load with one post, or an empty list still
+                // paging, keeps the list visible.
                 adapter.addLoadStateListener { loadState ->
                     noPostsContainer.noPostsContainer.isVisible =
                         loadState.source.refresh is LoadState.NotLoading &&
-                            loadState.append.endOfPaginationReached && adapter.itemCount < 1
+                            loadState.append.endOfPaginationReached && adapter.itemCount < 2
                     if (noPostsContainer.noPostsContainer.isVisible) {
                         questionRecyclerView.visibility = View.GONE
                     } else {

@@ -79,12 +79,12 @@ class NewPageFragment:
             // addLoadStateListener
             viewLifecycleOwner.lifecycleScope.launch {
                 // The list is hidden and the empty placeholder shown only when refresh has
-                // finished, no more pages remain, and the adapter holds zero items. Any other
-                // state keeps the list visible.
+                // finished, no more pages remain, and the adapter holds only the header row. Any
+                // other state keeps the list visible.
                 adapter.addLoadStateListener { loadState ->
                     questionRecyclerView.isVisible =
-                        !(loadState.source.refresh is LoadState.NotLoading && loadState.append.endOfPaginationReached && adapter.itemCount < 1)
-                    noPostsContainer.noPostsContainer.isVisible = loadState.source.refresh is LoadState.NotLoading && loadState.append.endOfPaginationReached && adapter.itemCount < 1
+                        !(loadState.source.refresh is LoadState.NotLoading && loadState.append.endOfPaginationReached && adapter.itemCount < 2)
+                    noPostsContainer.noPostsContainer.isVisible = loadState.source.refresh is LoadState.NotLoading && loadState.append.endOfPaginationReached && adapter.itemCount < 2
                     questionPostsLoading.questionShimmerLoading.isVisible =
                         loadState.source.refresh is LoadState.Loading
                     swipeRefreshContainer.isEnabled = loadState.source.refresh !is LoadState.Loading

@@ -82,7 +82,7 @@ class TrendingPageFragment:Hilt_TrendingPageFragment<FragmentTrendingPageBinding
             viewLifecycleOwner.lifecycleScope.launch {
                 adapter.addLoadStateListener { loadState ->
                     if (loadState.source.refresh is LoadState.NotLoading
-                        && loadState.append.endOfPaginationReached && adapter.itemCount < 1) {
+                        && loadState.append.endOfPaginationReached && adapter.itemCount < 2) {
                         questionRecyclerView.isVisible = false
                         noPostsContainer.noPostsContainer.isVisible = true
                     } else {
