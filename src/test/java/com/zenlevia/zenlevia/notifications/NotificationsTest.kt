@@ -1,11 +1,17 @@
 package com.zenlevia.zenlevia.notifications
 
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.messaging.RemoteMessage
 import com.zenlevia.backend.User
 import com.zenlevia.zenlevia.MainActivity
+import com.zenlevia.zenlevia.MainFirebaseMessagingService
 import com.zenlevia.zenlevia.R
+import com.zenlevia.zenlevia.data.networking.Resource
 import com.zenlevia.zenlevia.testing.AppTest
+import com.zenlevia.zenlevia.ui.base.core.viewmodels.MainViewModel
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -13,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 
 class NotificationsTest : AppTest() {
 
@@ -53,6 +60,20 @@ class NotificationsTest : AppTest() {
         val nav = navController(activity)
         assertEquals(R.id.profileFragment, nav.currentDestination?.id)
         assertEquals(bob.id, nav.currentBackStackEntry?.arguments?.getInt("profileId"))
+    }
+
+    @Test
+    fun theBadgeStaysGoneAfterThePageIsOpenedAndAPush() {
+        val alice = createUser("alice")
+        actAs(createUser("bob"), "/api/follow/${alice.id}/")
+        signIn("alice")
+        val (activity, _) = openNotifications()
+        waitFor("read on the server") { synchronized(backend.store) { backend.store.notifications.none { it.recipient == alice.id && !it.read } } }
+        val main = ViewModelProvider(activity)[MainViewModel::class.java]
+        val before = main.notificationCountResponse.value
+        Robolectric.setupService(MainFirebaseMessagingService::class.java).onMessageReceived(RemoteMessage(Bundle()))
+        waitFor("the new count") { main.notificationCountResponse.value.let { it !== before && it is Resource.Success } }
+        assertNull(activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).getBadge(R.id.bottom_nav_notifications))
     }
 
     @Test

@@ -46,6 +46,7 @@ class NotificationsPageFragment(
 
         bottomNavigationView = requireActivity().findViewById(R.id.bottom_navigation)
         bottomNavigationView.removeBadge(R.id.bottom_nav_notifications)
+        viewModel.readNotifications()
 
 
         setupScrollListener(binding.notificationsRecyclerView)

@@ -74,6 +74,10 @@ class NotificationsPageViewModel @Inject constructor(
 
     }
 
+    fun readNotifications() = viewModelScope.launch {
+        repository.readNotifications()
+    }
+
     fun setChipPosition(position: Int) {
         _chipPosition.value = position
     }
