@@ -28,6 +28,10 @@ class QuizzesTest : AppTest() {
     @Before
     fun pauseFrames() = ShadowChoreographer.setPaused(true)
 
+    /** The Quizzes button is on the home feed's header, which shows only with a post under it. */
+    @Before
+    fun aPostOnTheHomeFeed() { synchronized(backend.store) { backend.store.addQuestion(createUser("bob"), "Tea or coffee?") } }
+
     /** A trivia post by another user whose first choice, "Paris", is correct. */
     private fun triviaPost(timeLimit: Int? = null): Int = synchronized(backend.store) {
         val author = backend.store.createUser("author", "author@example.com", "secret1")
