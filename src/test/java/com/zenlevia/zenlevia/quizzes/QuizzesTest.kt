@@ -91,13 +91,37 @@ class QuizzesTest : AppTest() {
     @Test
     fun forfeitingATriviaPostMarksItDisqualified() {
         val activity = signedIn()
-        val postId = triviaPost()
+        val postId = triviaPost(timeLimit = 5)
         playTrivia(postId, activity)
+        forfeit(activity)
+        waitFor("the disqualified mark") { synchronized(backend.store) { backend.store.trivia.any { it.post == postId && it.disqualified } } }
+        waitFor("the home page") { navController(activity).currentDestination?.id == R.id.CoreHomePageFragment }
+        // The quiz's timer runs out after it was left.
+        runClock(8000)
+        assertEquals(R.id.CoreHomePageFragment, navController(activity).currentDestination?.id)
+    }
+
+    @Test
+    fun leavingATriviaDuringReadyGoReturnsHome() {
+        val activity = signedIn()
+        navController(activity).navigate(R.id.action_CoreHomePageFragment_to_quizFragment, bundleOf("postId" to triviaPost()))
+        waitFor("the question") { activity.findViewById<TextView>(R.id.questionText)?.text.toString() == "Capital of France?" }
+        // The server answers the forfeit once the quiz is left, as over a phone's network.
+        synchronized(backend.store) { forfeit(activity); idle() }
+        waitFor("the home page") { navController(activity).currentDestination?.id == R.id.CoreHomePageFragment }
+        // The choices are due after the quiz was left.
+        runClock(3000)
+        assertEquals(R.id.CoreHomePageFragment, navController(activity).currentDestination?.id)
+    }
+
+    /** Lets [ms] of the clock run frame by frame: with frames paused, one long idle skips the animations' frames. */
+    private fun runClock(ms: Int) = repeat(ms / 16) { idle() }
+
+    /** Back, then "Yes" in the forfeit dialog. */
+    private fun forfeit(activity: MainActivity) {
         activity.onBackPressedDispatcher.onBackPressed()
         idle()
         (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
-        waitFor("the disqualified mark") { synchronized(backend.store) { backend.store.trivia.any { it.post == postId && it.disqualified } } }
-        waitFor("the home page") { navController(activity).currentDestination?.id == R.id.CoreHomePageFragment }
     }
 
     /** Opens the games with the home header's Quizzes button and taps General Knowledge. */
@@ -187,10 +211,11 @@ class QuizzesTest : AppTest() {
         startLevelOne(activity)
         answer(activity)
         waitFor("the attempt") { synchronized(backend.store) { backend.store.attempts.isNotEmpty() } }
-        activity.onBackPressedDispatcher.onBackPressed()
-        idle()
-        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        forfeit(activity)
         waitFor("the disqualified attempt") { synchronized(backend.store) { backend.store.attempts.values.single().disqualified } }
+        // The disqualified status animates on after the game was left.
+        runClock(1000)
+        assertEquals(R.id.quizGameLevelsFragment, navController(activity).currentDestination?.id)
     }
 
     @Test

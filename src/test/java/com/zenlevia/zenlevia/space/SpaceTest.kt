@@ -16,6 +16,8 @@ import com.zenlevia.zenlevia.testing.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 class SpaceTest : AppTest() {
 
@@ -137,6 +139,22 @@ class SpaceTest : AppTest() {
         waitFor("moderator row") { layOut(list); visibleTexts(list).any { it.contains(staff) } }
         list.getChildAt(0).findViewById<View>(R.id.followBtn).performClick()
         waitFor("follow") { synchronized(backend.store) { backend.store.follows.any { backend.store.users[it.first]!!.username == "ann" && it.second == backend.store.staff.id } } }
+    }
+
+    @Test
+    fun backFromTheModeratorsAndBackAgainAtOnceReturnsHome() {
+        openSpace()
+        showTab(2)
+        waitForText({ screen }, "Be kind")
+        activity.findViewById<View>(R.id.moderatorCountContainer).performClick()
+        waitFor("moderators page") { navController(activity).currentDestination?.id == R.id.spaceModeratorsFragment }
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        // Left again before the space's loading overlay hides, 250 ms after its content is bound.
+        activity.onBackPressedDispatcher.onBackPressed()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        idle()
+        assertEquals(R.id.CoreHomePageFragment, navController(activity).currentDestination?.id)
     }
 
     @Test

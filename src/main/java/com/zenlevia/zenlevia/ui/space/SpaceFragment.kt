@@ -260,8 +260,6 @@ class SpaceFragment :
         binding.appBarLayout.addOnOffsetChangedListener { appBarLayout, verticalOffset ->
 
             handler.postDelayed({
-                // The page may have been left within the delay; its views are gone then.
-                if (view == null) return@postDelayed
                 // verticalOffset runs from 0 when fully expanded to -totalScrollRange when fully
                 // collapsed, so this ratio runs from 0 to 1. For example, with a range of 400 and
                 // an offset of -360 it is 0.9, which is past the 0.8 threshold and shows the

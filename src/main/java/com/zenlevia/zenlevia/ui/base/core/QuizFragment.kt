@@ -586,14 +586,12 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding>(FragmentQuizBinding:
         binding.statusText.visibility = View.VISIBLE
 
         val text = possibleMessages.random()
-        // The letters may still be due after the view is destroyed, when binding is gone.
-        val statusText = binding.statusText
 
         val handler = Handler(Looper.getMainLooper())
         for (i in text.indices) {
             handler.postDelayed({
                 val substring = text.substring(0, i + 1)
-                statusText.text = substring
+                binding.statusText.text = substring
             }, i * delay)
         }
     }

@@ -235,8 +235,6 @@ class ProfileFragment :
 
         binding.profileHeaderContainer.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
             handler.postDelayed({
-                // The screen may have been left (its view destroyed) in the 100 ms before this runs.
-                if (viewLifecycleOwnerLiveData.value == null) return@postDelayed
                 // A late runnable overwrites isScrolled after the listener at the top, so the 0.8
                 // ratio decides the final state. For example, an offset of -450 with a range of
                 // 500 gives 0.9, which shows the blurred header and the toolbar title.
