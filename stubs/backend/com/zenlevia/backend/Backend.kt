@@ -113,7 +113,7 @@ fun userFor(store: Store, header: String?): User? {
     return store.tokens[key]?.let { store.users[it] } ?: throw Halt(401, detail("Invalid token."))
 }
 
-class Backend private constructor(val store: Store, private val app: Javalin) {
+class Backend private constructor(val store: Store, private val app: Javalin, val chat: Chat) {
     val port: Int get() = app.port()
     /** The server root, e.g. http://127.0.0.1:8000/ (the app's API base URL). */
     val url: String get() = "http://127.0.0.1:$port/"
@@ -143,7 +143,7 @@ class Backend private constructor(val store: Store, private val app: Javalin) {
             router.catalogRoutes()
             router.mediaRoutes()
             app.start("127.0.0.1", port)
-            return Backend(store, app)
+            return Backend(store, app, router.chat)
         }
 
         /** stubs/backend/data under the working directory, or the `backend.data` system property. */

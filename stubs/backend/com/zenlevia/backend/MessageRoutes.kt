@@ -12,6 +12,9 @@ class Chat(private val store: Store) {
     private class Peer(val ctx: WsContext, val user: Int, val conversation: Int)
     private val peers = mutableListOf<Peer>()
 
+    /** How many connections to [conversation]'s chat are open. */
+    fun open(conversation: Int) = synchronized(peers) { peers.count { it.conversation == conversation } }
+
     fun register(app: io.javalin.Javalin) = app.ws("/ws/chat/{conversation_id}/") { ws ->
         ws.onConnect { ctx ->
             val peer = synchronized(store) {

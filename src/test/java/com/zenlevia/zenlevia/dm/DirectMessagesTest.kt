@@ -385,4 +385,14 @@ class DirectMessagesTest : AppTest() {
         waitFor("the similar questions") { navController(activity).currentDestination?.id == R.id.similarQuestionsFragment }
         assertEquals(post.id, navController(activity).currentBackStackEntry!!.arguments!!.getInt("questionId"))
     }
+
+    @Test
+    fun leavingTheChatClosesItsConnections() {
+        scene()
+        val c = conversation(friend to "Hi there")
+        openChatFromList()
+        waitFor("the chat's connection") { backend.chat.open(c.id) > 0 }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("no connection left", timeoutMs = 5_000) { backend.chat.open(c.id) == 0 }
+    }
 }

@@ -25,6 +25,7 @@ class WebSocketManager(private val messageListener: MessageListener) {
     private var currentUID = ""
 
     fun startConnection(url: String, userPreferences: UserPreferences) {
+        if (::webSocket.isInitialized) closeConnection()
         // Blocks the calling thread until preferences emit a token.
         val auth = runBlocking { userPreferences.authToken.first() }
         val client = OkHttpClient()
