@@ -18,6 +18,7 @@ import com.zenlevia.backend.Bookmark
 import com.zenlevia.backend.Category
 import com.zenlevia.zenlevia.MainActivity
 import com.zenlevia.zenlevia.R
+import com.zenlevia.zenlevia.data.networking.responses.ama_payload.AMAResponse
 import com.zenlevia.zenlevia.testing.AppTest
 import java.io.File
 import java.time.Duration
@@ -240,6 +241,26 @@ class ProfileTest : AppTest() {
         idle()
         (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor("answer deleted on server") { synchronized(backend.store) { backend.store.amas[amaId]!!.answer == null } }
+    }
+
+    @Test
+    fun twoQuestionsAskedShowAsTwoRows() {
+        val bob = createUser("bob")
+        createUser("alice")
+        signIn("alice")
+        val activity = openProfile(bob.id, "bob")
+        activity.findViewById<TabLayout>(R.id.tabs).getTabAt(4)!!.select()
+        waitFor("ask tab") { activity.findViewById<View>(R.id.questionInput)?.isShown == true }
+        val input = (activity.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.questionInput)).editText!!
+        val list = activity.findViewById<RecyclerView>(R.id.amaRecyclerView)
+        val asked = itemsAfter(list) {
+            listOf("Tea or coffee?", "Cats or dogs?").forEach { question ->
+                input.setText(question)
+                activity.findViewById<View>(R.id.postQuestionBtn).performClick()
+                waitFor("\"$question\" listed") { layOut(list); visibleTexts(list).contains(question) }
+            }
+        }
+        assertEquals(listOf("Cats or dogs?", "Tea or coffee?"), asked.map { (it as AMAResponse).question })
     }
 
     @Test

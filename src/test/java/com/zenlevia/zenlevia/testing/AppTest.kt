@@ -11,6 +11,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.paging.CombinedLoadStates
+import androidx.paging.LoadState
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.FirebaseApp
 import com.google.firebase.provider.FirebaseInitProvider
@@ -184,6 +188,21 @@ abstract class AppTest {
             View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY)
         )
         recyclerView.layout(0, 0, 1080, 2200)
+    }
+
+    /** Runs [action], then gives the items of [list]'s paged adapter once its loads have ended at both ends, or once it holds one twice. */
+    fun itemsAfter(list: RecyclerView, action: () -> Unit): List<Any?> {
+        val adapter = ((list.adapter as? ConcatAdapter)?.adapters?.first() ?: list.adapter) as PagingDataAdapter<*, *>
+        var states: CombinedLoadStates? = null
+        val listener = { it: CombinedLoadStates -> states = it }
+        adapter.addLoadStateListener(listener)
+        action()
+        waitFor("the list loaded") {
+            adapter.snapshot().items.let { it.toSet().size < it.size } ||
+                states?.run { refresh is LoadState.NotLoading && prepend.endOfPaginationReached && append.endOfPaginationReached } == true
+        }
+        adapter.removeLoadStateListener(listener)
+        return adapter.snapshot().items
     }
 
 }

@@ -28,6 +28,9 @@ class AMAPagingSource(
     }
 
     override fun getRefreshKey(state: PagingState<Int, AMAResponse>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchorPosition ->
+            val anchorPage = state.closestPageToPosition(anchorPosition)
+            anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
+        }
     }
 }

@@ -14,7 +14,10 @@ class BookmarkCategoriesPagingSource(
     private val profileId: Int?
 ) : PagingSource<Int, BookmarkCategoriesResponse>() {
 
-    override fun getRefreshKey(state: PagingState<Int, BookmarkCategoriesResponse>): Int? = state.anchorPosition
+    override fun getRefreshKey(state: PagingState<Int, BookmarkCategoriesResponse>): Int? = state.anchorPosition?.let { anchorPosition ->
+        val anchorPage = state.closestPageToPosition(anchorPosition)
+        anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
+    }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, BookmarkCategoriesResponse> {
         return try {

@@ -14,7 +14,10 @@ class SearchFollowersPagingSource(
     private val username: String
 ) : PagingSource<Int, SearchFollowersResponse>() {
 
-    override fun getRefreshKey(state: PagingState<Int, SearchFollowersResponse>): Int? = state.anchorPosition
+    override fun getRefreshKey(state: PagingState<Int, SearchFollowersResponse>): Int? = state.anchorPosition?.let { anchorPosition ->
+        val anchorPage = state.closestPageToPosition(anchorPosition)
+        anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
+    }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, SearchFollowersResponse> {
         return try {
