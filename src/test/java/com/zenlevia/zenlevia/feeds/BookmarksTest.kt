@@ -14,6 +14,7 @@ import com.zenlevia.backend.Bookmark
 import com.zenlevia.backend.Category
 import com.zenlevia.zenlevia.MainActivity
 import com.zenlevia.zenlevia.R
+import com.zenlevia.zenlevia.data.networking.responses.bookmark_categories_payload.BookmarkCategoriesResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -95,6 +96,29 @@ class BookmarksTest : FeedAppTest() {
         sheetRow(sheet, R.id.bookmarksRecyclerView, R.id.bookmarkTitle, "Old stuff").performLongClick()
         (ShadowAlertDialog.getLatestDialog() as AlertDialog).findViewById<View>(R.id.deleteButton).performClick()
         waitFor("category deleted") { server { category.id !in categories } }
+    }
+
+    @Test
+    fun bookmarksIntoANewCategoryAndDeletesAnotherEachShownOnce() {
+        val (activity, list, post) = signedInWithPost()
+        ownCategory("Recipes")
+        val sheet = openSheet(activity, list, R.id.questionBookmarkBtn, "BookmarksBottomSheet")
+        val sheetList = sheet.requireView().findViewById<RecyclerView>(R.id.bookmarksRecyclerView)
+        sheetRow(sheet, R.id.bookmarksRecyclerView, R.id.bookmarkTitle, "Recipes")
+        val created = itemsAfter(sheetList) {
+            createCategory(sheet, "Tea & cakes 100%")
+            sheetRow(sheet, R.id.bookmarksRecyclerView, R.id.bookmarkTitle, "Tea & cakes 100%")
+        }
+        assertEquals(listOf("Recipes", "Tea & cakes 100%"), created.map { (it as BookmarkCategoriesResponse).name })
+        val left = itemsAfter(sheetList) {
+            sheetRow(sheet, R.id.bookmarksRecyclerView, R.id.bookmarkTitle, "Recipes").performLongClick()
+            (ShadowAlertDialog.getLatestDialog() as AlertDialog).findViewById<View>(R.id.deleteButton).performClick()
+            waitFor("Recipes gone") { layOut(sheetList); !visibleTexts(sheetList).contains("Recipes") }
+        }
+        assertEquals(listOf("Tea & cakes 100%"), left.map { (it as BookmarkCategoriesResponse).name })
+        sheetRow(sheet, R.id.bookmarksRecyclerView, R.id.bookmarkTitle, "Tea & cakes 100%").performClick()
+        waitFor("bookmark on server") { server { bookmarks.any { it.post == post && categories[it.category]?.name == "Tea & cakes 100%" } } }
+        waitFor("sheet closed") { !sheet.isAdded }
     }
 
     @Test

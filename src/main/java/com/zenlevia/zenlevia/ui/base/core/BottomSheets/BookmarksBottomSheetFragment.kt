@@ -179,6 +179,7 @@ class BookmarksBottomSheetFragment : BottomSheetDialogFragment(), BookmarkCatego
                     binding.progressBar.visibility = View.VISIBLE
 
                 }
+                null -> {}
             }
 
         }
@@ -208,14 +209,13 @@ class BookmarksBottomSheetFragment : BottomSheetDialogFragment(), BookmarkCatego
                 is Resource.Loading -> {
                     binding.progressBar.visibility = View.VISIBLE
                 }
+                null -> {}
             }
         }
 
         postViewModel!!.deleteBookmarkCategoryResponse.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Success -> {
-                    postViewModel!!.removeAddBookmarkResponse()
-
                     postViewModel!!.invalidateBookmarkCategoryPagingSource()
                     adapter.refresh()
 
@@ -228,7 +228,6 @@ class BookmarksBottomSheetFragment : BottomSheetDialogFragment(), BookmarkCatego
                 }
 
                 is Resource.Failure -> {
-                    postViewModel!!.removeAddBookmarkResponse()
                     val errMess = parseResponseBody(it)
 
                     Toast.makeText(requireContext(), errMess, LENGTH_SHORT).show()
@@ -239,6 +238,7 @@ class BookmarksBottomSheetFragment : BottomSheetDialogFragment(), BookmarkCatego
                 is Resource.Loading -> {
                     binding.progressBar.visibility = View.VISIBLE
                 }
+                null -> {}
             }
         }
     }
