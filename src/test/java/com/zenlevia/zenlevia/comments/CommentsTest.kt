@@ -2,6 +2,9 @@ package com.zenlevia.zenlevia.comments
 
 import android.view.View
 import android.app.AlertDialog
+import android.os.Looper
+import android.os.Message
+import android.os.MessageQueue
 import android.content.DialogInterface
 import android.widget.EditText
 import android.widget.TextView
@@ -347,6 +350,34 @@ class CommentsTest : AppTest() {
         sheet.postAndAwait("First")
         sheet.postAndAwait("Second")
         assertEquals(listOf("Second", "First", "Tea, clearly"), sheet.adapter.snapshot().items.map { it.comment })
+    }
+
+    @Test
+    fun threeCommentsOnAnEmptyPostShowOnceEach() {
+        val sheet = openComments()
+        listOf("Coffee, always", "Tea for me", "Milk please").forEach { sheet.postAndAwait(it) }
+        assertEquals(listOf("Milk please", "Tea for me", "Coffee, always"), sheet.adapter.snapshot().items.map { it.comment })
+    }
+
+    @Test
+    fun aCommentAnsweredBeforeItsRowIsShownEndsAsPosted() {
+        val (sheet, first) = openCommentsWith("author", "Tea, clearly")
+        sheet.post("Coffee, always")
+        // The main looper runs nothing until the answer waits on it, so the answer comes before the list shows the row.
+        val queue = Looper.getMainLooper().queue
+        val head = MessageQueue::class.java.getDeclaredField("mMessages").apply { isAccessible = true }
+        val next = Message::class.java.getDeclaredField("next").apply { isAccessible = true }
+        val end = System.currentTimeMillis() + 30_000
+        while (synchronized(queue) { generateSequence(head.get(queue) as Message?) { next.get(it) as Message? }.none { "CommentsViewModel.postComment(" in "${it.callback}" } }) {
+            if (System.currentTimeMillis() > end) throw AssertionError("Timed out waiting for the answer")
+            Thread.sleep(10)
+        }
+        val posted = synchronized(backend.store) { backend.store.comments.values.last() }
+        waitFor("the row as posted") {
+            layOut(sheet.rows())
+            (0 until sheet.rows().childCount).any { visibleTexts(sheet.rows().getChildAt(it)).containsAll(listOf("Coffee, always", "just now", "Reply")) }
+        }
+        assertEquals(listOf(posted.id, first.id), sheet.adapter.snapshot().items.map { it.id })
     }
 
     @Test

@@ -16,7 +16,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.paging.LoadState
-import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import com.bumptech.glide.Glide
@@ -403,8 +402,9 @@ class CommentsBottomSheet : Hilt_CommentsBottomSheet(), CommentsAdapter.OnItemCl
                             comment.temp_id == success.temp_id
                         }
 
-                        // The optimistic top-level comment is updated in place and then rebound.
-                        val comment = inMemoryComments[parentPosition]
+                        // The optimistic top-level comment is updated where the view model holds it,
+                        // and its row rebound if the list shows it yet (else it is bound as updated).
+                        val comment = viewModel.addedComments.first { it.temp_id == success.temp_id }
 
                         comment.status = CommentStatus.SUCCESS
                         comment.id = success.id
@@ -418,7 +418,7 @@ class CommentsBottomSheet : Hilt_CommentsBottomSheet(), CommentsAdapter.OnItemCl
                         )
                         comment.tagged_users = usernameToId.map { tagged_users(it.value, it.key) }
 
-                        adapter.notifyItemChanged(parentPosition)
+                        if (parentPosition != -1) adapter.notifyItemChanged(parentPosition)
                     }
 
                     // Clearing the value keeps a re-created view from handling the same response
@@ -708,11 +708,10 @@ class CommentsBottomSheet : Hilt_CommentsBottomSheet(), CommentsAdapter.OnItemCl
             }
 
         } else {
-            // With no loaded items, the paging data is replaced by a single-item PagingData.
-            // Otherwise the view model prepends the comment.
+            // The view model prepends the comment; with no loaded items the list is shown in place of
+            // the empty state.
             if (adapter.snapshot().items.isEmpty()) {
-                val newData = adapter.snapshot().items.toMutableList().apply { add(0, newCommentResponse) }
-                viewModel.questionComments.value = PagingData.from(newData)
+                viewModel.prependComment(newCommentResponse)
 
                 binding.noCommentsContainer.noCommentsContainer.visible(false)
                 binding.recyclerView.visible(true)

@@ -69,7 +69,7 @@ class CommentsViewModel @Inject constructor(
     val repliesData: MutableLiveData<Resource<CommentsPayload>>
         get() = _repliesData
     private var deletedCommentPosition: Int? = null
-    private val addedComments = mutableListOf<CommentsResponse>()
+    val addedComments = mutableListOf<CommentsResponse>()
 
 
     fun getQuestionComments(questionId: Int, commentId: Int?) = viewModelScope.launch {
