@@ -78,7 +78,7 @@ abstract class AppTest {
     }
 
     /** Fails with the first exception the app threw on its main thread since the last check. */
-    private fun assertAppDidNotThrow() = synchronized(mainThreadErrors) {
+    private fun assertAppDidNotThrow(): Unit = synchronized(mainThreadErrors) {
         val first = mainThreadErrors.firstOrNull() ?: return
         mainThreadErrors.clear()
         throw AssertionError("The app threw on its main thread", first)
