@@ -344,6 +344,9 @@ class MainActivity : Hilt_MainActivity() {
             }
         }
 
+        val navHostView = findViewById<View>(R.id.navigation)
+        val navHostPaddingBottom = navHostView.paddingBottom
+
         // Hides both the bottom navigation and the BottomAppBar on every listed detail, settings
         // and creation screen. The three tab roots re-check their own menu item, so the
         // highlighted tab follows back navigation as well as taps. Any destination not listed
@@ -421,6 +424,8 @@ class MainActivity : Hilt_MainActivity() {
                     findViewById<BottomAppBar>(R.id.bottomBar).visibility = View.VISIBLE
                 }
             }
+            // The nav host keeps room for the bottom bar only while the bar shows.
+            navHostView.setPadding(0, 0, 0, if (bottomNavigationView.visibility == View.VISIBLE) navHostPaddingBottom else 0)
         }
 
         // All tabs share these options. They pop back to the start destination while saving the
