@@ -313,8 +313,8 @@ class CreateQuizFragment :
     private fun markCorrectChoice() {
         choiceButtons().forEachIndexed { index, button ->
             button.setImageResource(
-                if (index + 1 == viewModel.correctChoice) R.drawable.baseline_check_circle_24
-                else R.drawable.choice_button
+                if (index + 1 == viewModel.correctChoice) R.drawable.choice_correct
+                else R.drawable.choice_wrong
             )
         }
     }
