@@ -208,15 +208,20 @@ class ProfileTest : AppTest() {
         waitFor("vote on server") { synchronized(backend.store) { backend.store.questions.values.any { it.votes[alice.id] != null } } }
     }
 
+    /** Opens the profile's Ask tab and gives its question input. */
+    private fun askTabInput(activity: MainActivity): android.widget.EditText {
+        activity.findViewById<TabLayout>(R.id.tabs).getTabAt(4)!!.select()
+        waitFor("ask tab") { activity.findViewById<View>(R.id.questionInput)?.isShown == true }
+        return (activity.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.questionInput)).editText!!
+    }
+
     @Test
     fun askAnAmaQuestionAndTheAskedUserAnswersIt() {
         val bob = createUser("bob")
         createUser("alice")
         signIn("alice")
         val activity = openProfile(bob.id, "bob")
-        activity.findViewById<TabLayout>(R.id.tabs).getTabAt(4)!!.select()
-        waitFor("ask tab") { activity.findViewById<View>(R.id.questionInput)?.isShown == true }
-        val input = (activity.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.questionInput)).editText!!
+        val input = askTabInput(activity)
         input.setText("What is your favourite film?")
         activity.findViewById<View>(R.id.postQuestionBtn).performClick()
         waitFor("question on server") { synchronized(backend.store) { backend.store.amas.isNotEmpty() } }
@@ -249,9 +254,7 @@ class ProfileTest : AppTest() {
         createUser("alice")
         signIn("alice")
         val activity = openProfile(bob.id, "bob")
-        activity.findViewById<TabLayout>(R.id.tabs).getTabAt(4)!!.select()
-        waitFor("ask tab") { activity.findViewById<View>(R.id.questionInput)?.isShown == true }
-        val input = (activity.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.questionInput)).editText!!
+        val input = askTabInput(activity)
         val list = activity.findViewById<RecyclerView>(R.id.amaRecyclerView)
         val asked = itemsAfter(list) {
             listOf("Tea or coffee?", "Cats or dogs?").forEach { question ->

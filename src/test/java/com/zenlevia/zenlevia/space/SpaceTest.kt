@@ -127,13 +127,18 @@ class SpaceTest : AppTest() {
         waitFor("member's profile") { navController(activity).currentDestination?.id == R.id.profileFragment }
     }
 
-    @Test
-    fun theModeratorRowListsTheModeratorsToFollow() {
+    /** Opens the space's About tab and from it the moderators page. */
+    private fun openModerators() {
         openSpace()
         showTab(2)
         waitForText({ screen }, "Be kind")
         activity.findViewById<View>(R.id.moderatorCountContainer).performClick()
         waitFor("moderators page") { navController(activity).currentDestination?.id == R.id.spaceModeratorsFragment }
+    }
+
+    @Test
+    fun theModeratorRowListsTheModeratorsToFollow() {
+        openModerators()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
         val staff = synchronized(backend.store) { backend.store.staff.username }
         waitFor("moderator row") { layOut(list); visibleTexts(list).any { it.contains(staff) } }
@@ -143,11 +148,7 @@ class SpaceTest : AppTest() {
 
     @Test
     fun backFromTheModeratorsAndBackAgainAtOnceReturnsHome() {
-        openSpace()
-        showTab(2)
-        waitForText({ screen }, "Be kind")
-        activity.findViewById<View>(R.id.moderatorCountContainer).performClick()
-        waitFor("moderators page") { navController(activity).currentDestination?.id == R.id.spaceModeratorsFragment }
+        openModerators()
         activity.onBackPressedDispatcher.onBackPressed()
         idle()
         // Left again before the space's loading overlay hides, 250 ms after its content is bound.
