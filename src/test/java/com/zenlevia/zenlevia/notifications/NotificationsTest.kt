@@ -1,6 +1,7 @@
 package com.zenlevia.zenlevia.notifications
 
 import android.os.Bundle
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -63,11 +64,20 @@ class NotificationsTest : AppTest() {
     }
 
     @Test
-    fun theBadgeStaysGoneAfterThePageIsOpenedAndAPush() {
+    fun theUnreadRowsShowAsUnreadAndAreReadOnceThePageIsLeft() {
         val alice = createUser("alice")
-        actAs(createUser("bob"), "/api/follow/${alice.id}/")
+        val dave = createUser("dave")
+        for (follower in listOf(createUser("bob"), createUser("carol"), dave)) actAs(follower, "/api/follow/${alice.id}/")
+        synchronized(backend.store) { backend.store.notifications.single { it.actor == dave.id }.read = true }
         signIn("alice")
-        val (activity, _) = openNotifications()
+        val (activity, list) = openNotifications()
+        val names = listOf("bob", "carol", "dave")
+        waitFor("the three rows") { layOut(list); names.all { rowsShowing(list, it).size == 1 } }
+        fun unreadLook(name: String) = rowsShowing(list, name).single().findViewById<View>(R.id.isReadIcon).visibility == View.VISIBLE
+        assertEquals(listOf(true, true, false), names.map(::unreadLook))
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
         waitFor("read on the server") { synchronized(backend.store) { backend.store.notifications.none { it.recipient == alice.id && !it.read } } }
         val main = ViewModelProvider(activity)[MainViewModel::class.java]
         val before = main.notificationCountResponse.value

@@ -19,6 +19,7 @@ import com.zenlevia.zenlevia.databinding.FragmentNotificationsPageBinding
 import com.zenlevia.zenlevia.ui.base.core.viewmodels.NotificationsPageViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -46,7 +47,6 @@ class NotificationsPageFragment(
 
         bottomNavigationView = requireActivity().findViewById(R.id.bottom_navigation)
         bottomNavigationView.removeBadge(R.id.bottom_nav_notifications)
-        viewModel.readNotifications()
 
 
         setupScrollListener(binding.notificationsRecyclerView)
@@ -123,6 +123,12 @@ class NotificationsPageFragment(
             notificationAdapter.submitData(lifecycle, PagingData.empty())
             // The reload uses the currently selected chip, so the active filter is kept.
             viewModel.getUserNotifications(chipFilters[viewModel.chipPosition])
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            // The server marks them read once the first page has shown which were unread.
+            notificationAdapter.loadStateFlow.first { it.source.refresh is LoadState.NotLoading && notificationAdapter.itemCount > 0 }
+            viewModel.readNotifications()
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
