@@ -208,20 +208,20 @@ class ProfileTest : AppTest() {
         waitFor("vote on server") { synchronized(backend.store) { backend.store.questions.values.any { it.votes[alice.id] != null } } }
     }
 
-    /** Opens the profile's Ask tab and gives its question input. */
-    private fun askTabInput(activity: MainActivity): android.widget.EditText {
-        activity.findViewById<TabLayout>(R.id.tabs).getTabAt(4)!!.select()
-        waitFor("ask tab") { activity.findViewById<View>(R.id.questionInput)?.isShown == true }
-        return (activity.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.questionInput)).editText!!
-    }
-
-    @Test
-    fun askAnAmaQuestionAndTheAskedUserAnswersIt() {
+    /** Signs alice in, opens bob's profile on its Ask tab and gives the tab's question input. */
+    private fun askBobAsAlice(): Pair<MainActivity, android.widget.EditText> {
         val bob = createUser("bob")
         createUser("alice")
         signIn("alice")
         val activity = openProfile(bob.id, "bob")
-        val input = askTabInput(activity)
+        activity.findViewById<TabLayout>(R.id.tabs).getTabAt(4)!!.select()
+        waitFor("ask tab") { activity.findViewById<View>(R.id.questionInput)?.isShown == true }
+        return activity to (activity.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.questionInput)).editText!!
+    }
+
+    @Test
+    fun askAnAmaQuestionAndTheAskedUserAnswersIt() {
+        val (activity, input) = askBobAsAlice()
         input.setText("What is your favourite film?")
         activity.findViewById<View>(R.id.postQuestionBtn).performClick()
         waitFor("question on server") { synchronized(backend.store) { backend.store.amas.isNotEmpty() } }
@@ -250,11 +250,7 @@ class ProfileTest : AppTest() {
 
     @Test
     fun twoQuestionsAskedShowAsTwoRows() {
-        val bob = createUser("bob")
-        createUser("alice")
-        signIn("alice")
-        val activity = openProfile(bob.id, "bob")
-        val input = askTabInput(activity)
+        val (activity, input) = askBobAsAlice()
         val list = activity.findViewById<RecyclerView>(R.id.amaRecyclerView)
         val asked = itemsAfter(list) {
             listOf("Tea or coffee?", "Cats or dogs?").forEach { question ->
