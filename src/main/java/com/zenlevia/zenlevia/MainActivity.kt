@@ -285,7 +285,7 @@ class MainActivity : Hilt_MainActivity() {
         // strings. Each branch that calls parseInt requires its id extra to be present and a
         // decimal integer. A missing id throws NullPointerException from !!, and a non-numeric one
         // throws NumberFormatException.
-        if(extras != null) {
+        if(extras != null && savedInstanceState == null) {
             val bundle = Bundle()
             when(extras.getString("click_action")) {
                 "REWARD" -> {
@@ -679,11 +679,11 @@ class MainActivity : Hilt_MainActivity() {
         if(savedId == null) {
             showSignUpBottomSheet()
         } else {
-            val notificationBadge = bottomNavigationView.getOrCreateBadge(R.id.bottom_nav_notifications)
+            val notificationBadge = bottomNavigationView.getBadge(R.id.bottom_nav_notifications)
 
             // When the badge shows a non-zero number, it is removed once the notifications screen
             // has been opened.
-            if (notificationBadge.number != 0) {
+            if (notificationBadge != null && notificationBadge.number != 0) {
                 val builder = NavOptions.Builder()
                     .setLaunchSingleTop(true)
                     .setRestoreState(true)
@@ -741,7 +741,7 @@ class MainActivity : Hilt_MainActivity() {
      */
     private fun showSignUpBottomSheet() {
         if (!signupBottomSheet.isAdded) {
-            signupBottomSheet.show(supportFragmentManager, "SignupBottomSheet")
+            signupBottomSheet.showNow(supportFragmentManager, "SignupBottomSheet")
         }
     }
 
