@@ -214,9 +214,10 @@ class CommentViewHolderDelegate(
                 binding.commentAuthorCommentSeeMore.visibility = View.GONE
 
                 val fullComment = comment.comment ?: ""
+                val fullText = mentionPrefix + fullComment
+                val fullSpannable = SpannableString(fullText)
                 if (comment.grandparent != null && comment.grandparent_username != null) {
                     val prefix = "@${comment.grandparent_username} "
-                    val fullSpannable = SpannableString(prefix + fullComment)
                     val blue = ContextCompat.getColor(context, R.color.yc_button_blue)
                     fullSpannable.setSpan(
                         ForegroundColorSpan(blue),
@@ -224,10 +225,23 @@ class CommentViewHolderDelegate(
                         prefix.length,
                         Spannable.SPAN_EXCLUSIVE_INCLUSIVE
                     )
-                    binding.commentAuthorComment.setText(fullSpannable)
-                } else {
-                    binding.commentAuthorComment.setText(fullComment)
                 }
+                comment.tagged_users?.forEach { user ->
+                    val tag = "@${user.username}"
+                    var index = fullText.indexOf(tag)
+                    while (index != -1) {
+                        fullSpannable.setSpan(
+                            MentionClickableSpan(context, user.id) { id ->
+                                listener.profileAvatarClick(id)
+                            },
+                            index,
+                            index + tag.length,
+                            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                        )
+                        index = fullText.indexOf(tag, index + tag.length)
+                    }
+                }
+                binding.commentAuthorComment.setText(fullSpannable)
             }
         } else {
             // A recycled holder may still show See more from a text comment.
