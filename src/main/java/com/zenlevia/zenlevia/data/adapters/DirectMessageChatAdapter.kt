@@ -413,6 +413,17 @@ class DirectMessageChatAdapter(private val listener: OnItemClickListener) : Pagi
                     }
                 }
             }
+
+            binding.seeResultsButton.setOnClickListener {
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    val conversation = getItem(position)
+                    if (conversation != null) {
+                        // No comment id is passed, so navigateToQuiz receives null.
+                        listener.navigateToQuiz(conversation.post!!.id, null)
+                    }
+                }
+            }
         }
 
         fun bind(conversation: ConversationResponse) {
