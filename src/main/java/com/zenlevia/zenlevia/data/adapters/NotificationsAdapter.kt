@@ -263,6 +263,7 @@ class NotificationsAdapter(
                                     BlendModeCompat.SRC_ATOP
                                 )
 
+                            Glide.with(itemView).clear(binding.thumbnail)
                             binding.thumbnail.setImageDrawable(colorLayer)
                         }
                         else {
