@@ -180,6 +180,7 @@ class ProfileAMAAdapter(private val listener: OnItemClickListener) :
                 // Other viewers get noAnswerText instead.
                 if (ama.current_answerer) {
                     visible(binding.answerText, true)
+                    visible(binding.noAnswerText, false)
                 } else {
                     visible(binding.noAnswerText, true)
                     visible(binding.answerText, false)
