@@ -153,6 +153,8 @@ class ProfileQuestionsFeedAdapter(private val listener: OnItemClickListener) : P
     }
 
     inner class ProfileQuestionsFeedViewHolder(val binding: ItemQuestionBinding) : RecyclerView.ViewHolder(binding.root) {
+        private var thumbnailTarget: CustomTarget<*>? = null
+
         /**
          * Listeners are set once per holder and read bindingAdapterPosition at click time, so a
          * recycled holder acts on its current item. NO_POSITION means a change is pending and the
@@ -516,6 +518,7 @@ class ProfileQuestionsFeedAdapter(private val listener: OnItemClickListener) : P
                     questionTitle.maxLines = 4
                     questionTitleSeeMore.visibility = View.VISIBLE
                 } else {
+                    questionTitle.maxLines = Int.MAX_VALUE
                     questionTitleSeeMore.visibility = View.GONE
                 }
                 questionTitleSeeMore.setOnClickListener {
@@ -570,6 +573,7 @@ class ProfileQuestionsFeedAdapter(private val listener: OnItemClickListener) : P
                 if (question.is_question) {
                     questionStatsVotesNumber.setCharacterLists(TickerUtils.provideNumberList())
                     questionStatsVotesNumber.visible(true)
+                    questionStatsVotesContainer.visible(true)
                     questionStatsVotesNumber.text = question.total_votes.toString()
                     questionStatsVotesText.text = "Votes"
                     questionChoiceImgA.visible(true)
@@ -716,6 +720,7 @@ class ProfileQuestionsFeedAdapter(private val listener: OnItemClickListener) : P
                         }
                         questionStatsVotesNumber.setCharacterLists(TickerUtils.provideNumberList())
                         questionStatsVotesNumber.text = question.total_votes.toString()
+                        questionStatsVotesNumber.visible(true)
                         // Trivia reuses the vote counter to show plays.
                         questionStatsVotesText.text = "Plays"
                     } else {
@@ -731,20 +736,23 @@ class ProfileQuestionsFeedAdapter(private val listener: OnItemClickListener) : P
                         seeResultsButton.visible(false)
                         quizStatusText.visible(false)
                         questionStatsVotesContainer.visible(false)
+                        Glide.with(itemView).clear(thumbnailTarget)
+                        thumbnailTarget = null
                         // Plain posts show the static thumbnail when present, and the GIF only
                         // when it is the sole media.
                         if (question.thumbnail != null || question.gif_thumbnail != null) {
                             postThumbnail.visible(true)
                             if (question.thumbnail != null) {
-                                Glide.with(itemView).asDrawable().load(question.thumbnail).into(object : CustomTarget<Drawable>() {
+                                thumbnailTarget = Glide.with(itemView).asDrawable().load(question.thumbnail).into(object : CustomTarget<Drawable>() {
                                         override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                                             binding.postThumbnail.setImageDrawable(resource)
                                         }
                                         override fun onLoadCleared(placeholder: Drawable?) {
+                                            binding.postThumbnail.setImageDrawable(placeholder)
                                         }
                                     })
                             } else {
-                                Glide.with(itemView).asGif().load(question.gif_thumbnail).into(object : CustomTarget<GifDrawable>() {
+                                thumbnailTarget = Glide.with(itemView).asGif().load(question.gif_thumbnail).into(object : CustomTarget<GifDrawable>() {
                                         override fun onResourceReady(resource: GifDrawable, transition: Transition<in GifDrawable>?) {
                                             binding.postThumbnail.setImageDrawable(resource)
                                             // A GifDrawable delivered to a custom target does not
@@ -752,6 +760,7 @@ class ProfileQuestionsFeedAdapter(private val listener: OnItemClickListener) : P
                                             resource.start()
                                         }
                                         override fun onLoadCleared(placeholder: Drawable?) {
+                                            binding.postThumbnail.setImageDrawable(placeholder)
                                         }
                                     })
                             }
