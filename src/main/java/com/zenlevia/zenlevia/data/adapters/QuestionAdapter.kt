@@ -32,7 +32,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.gif.GifDrawable
-import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
 import com.robinhood.ticker.TickerUtils
 import com.zenlevia.zenlevia.R
@@ -323,6 +323,8 @@ class QuestionAdapter(
     }
 
     inner class QuestionViewHolder(val binding: ItemQuestionBinding) : RecyclerView.ViewHolder(binding.root) {
+        private val defaultQuizStatusColors = binding.quizStatusText.textColors
+
         init {
 
             // Every listener is attached once here and reads the row's current item via
@@ -807,6 +809,7 @@ class QuestionAdapter(
                 binding.questionTitle.maxLines = 4
                 binding.questionTitleSeeMore.visibility = View.VISIBLE
             } else {
+                binding.questionTitle.maxLines = Int.MAX_VALUE
                 binding.questionTitleSeeMore.visibility = View.GONE
             }
             // Tapping once expands the title for good and hides the link.
@@ -1096,6 +1099,7 @@ class QuestionAdapter(
                     // User has played the quiz or is author - show full content inline
                     if (isQuestionFragment) {
                         visible(binding.quizStatusText, true)
+                        binding.quizStatusText.setTextColor(defaultQuizStatusColors)
 
                         // The checks run in priority order: disqualified, then out of time, then a
                         // wrong answer. Anything else shows the congratulations text.
@@ -1112,6 +1116,7 @@ class QuestionAdapter(
                         // A reused holder would otherwise still contain the choice views of the
                         // post it showed before.
                         binding.quizChoicesContainer.removeAllViews()
+                        visible(binding.quizChoicesContainer, true)
                         val inflater = android.view.LayoutInflater.from(binding.quizChoicesContainer.context)
                         question.choices.forEachIndexed { _, choice ->
                             val quizChoiceView = inflater.inflate(
@@ -1194,27 +1199,35 @@ class QuestionAdapter(
                             .asDrawable()
                             .placeholder(R.drawable.post_gif_loading)
                             .load(question.thumbnail)
-                            .into(object : CustomTarget<Drawable>() {
+                            .into(object : CustomViewTarget<ImageView, Drawable>(binding.postThumbnail) {
                                 override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                                     binding.postThumbnail.setImageDrawable(resource)
                                 }
 
-                                override fun onLoadCleared(placeholder: Drawable?) {}
+                                override fun onLoadFailed(errorDrawable: Drawable?) {}
+
+                                override fun onResourceCleared(placeholder: Drawable?) {
+                                    binding.postThumbnail.setImageDrawable(placeholder)
+                                }
                             })
                     } else {
                         Glide.with(itemView)
                             .asGif()
                             .load(question.gif_thumbnail)
                             .placeholder(R.drawable.post_gif_loading)
-                            .into(object : CustomTarget<GifDrawable>() {
+                            .into(object : CustomViewTarget<ImageView, GifDrawable>(binding.postThumbnail) {
                                 override fun onResourceReady(resource: GifDrawable, transition: Transition<in GifDrawable>?) {
                                     binding.postThumbnail.setImageDrawable(resource)
                                     // Glide does not start a GifDrawable delivered to a
-                                    // CustomTarget, so it is started once it is set on the view.
+                                    // CustomViewTarget, so it is started once it is set on the view.
                                     resource.start()
                                 }
 
-                                override fun onLoadCleared(placeholder: Drawable?) {}
+                                override fun onLoadFailed(errorDrawable: Drawable?) {}
+
+                                override fun onResourceCleared(placeholder: Drawable?) {
+                                    binding.postThumbnail.setImageDrawable(placeholder)
+                                }
                             })
                     }
                 }
