@@ -51,7 +51,7 @@ class QuestionThumbnailAdapter(private val listener: OnItemClickListener) : Pagi
             binding.apply {
                 Glide.with(itemView)
                     .load(imageUrl)
-                    .error(R.drawable.post_gif_loading)
+                    .placeholder(R.drawable.post_gif_loading)
                     .error(R.drawable.no_image_post)
                     .into(questionThumbnail)
 
