@@ -32,6 +32,8 @@ class QuizGameLevelsAdapter(
 
     inner class QuizLevelViewHolder(private val binding: ItemQuizLevelBinding) : RecyclerView.ViewHolder(binding.root) {
 
+        private var cooldownTimer: CountDownTimer? = null
+
         init {
             // Both buttons pass the same level fields and differ only in which callback runs.
             binding.playLevelBtn.setOnClickListener {
@@ -72,6 +74,8 @@ class QuizGameLevelsAdapter(
         }
 
         fun bind(item: QuizGameLevelsResponse) {
+            cooldownTimer?.cancel()
+            cooldownTimer = null
 
             val levelBackgrounds = listOf(
                 R.drawable.gradient_level_1,
@@ -143,7 +147,7 @@ class QuizGameLevelsAdapter(
                         // The timer ticks once a second over cooldown_seconds, and 65,000 ms
                         // remaining shows as 01:05. Multiplying by 1000L makes the duration a
                         // Long, so large values don't overflow Int.
-                        object : CountDownTimer(item.cooldown_seconds * 1000L, 1000) {
+                        cooldownTimer = object : CountDownTimer(item.cooldown_seconds * 1000L, 1000) {
                             override fun onTick(millisUntilFinished: Long) {
                                 val remainingMinutes = millisUntilFinished / 60000
                                 val remainingSeconds = (millisUntilFinished % 60000) / 1000
