@@ -48,6 +48,7 @@ class RepliesAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         private val delegate: CommentViewHolderDelegate
+        private var highlightAnimator: ValueAnimator? = null
 
         /**
          * The delegate is built once per holder, not per bind. Its lambdas look the item up by
@@ -77,6 +78,10 @@ class RepliesAdapter(
             // through getItemAtPosition.
             delegate.bind(bindingAdapterPosition)
 
+            // Stop any fade still running from an earlier reply bound to this row
+            highlightAnimator?.cancel()
+            highlightAnimator = null
+
             // Highlight the comment when it is flagged for highlighting
             if (comment.highlight) {
                 val colorFrom = Color.parseColor("#FFFFFF") // Final background color (white)
@@ -98,6 +103,7 @@ class RepliesAdapter(
                 // A new fade starts on every bind of a highlighted reply, so rebinding the same
                 // row replays it.
                 colorAnimator.start()
+                highlightAnimator = colorAnimator
             } else {
                 // Normal white background for other comments
                 binding.root.setBackgroundColor(Color.parseColor("#FFFFFF"))
