@@ -36,6 +36,8 @@ class TokenAuthenticator @Inject constructor(context: Context, private val token
                     // save updated token to datastore
                     val validToken = authToken.value.token!!
                     userPreferences.saveAuthToken(validToken)
+                    // the request already carried this token, so retrying it cannot succeed
+                    if (response.request.header("Authorization") == "Token $validToken") return@runBlocking null
                     // use new token to build a new request with updated token
                     response.request.newBuilder().header("Authorization", "Token $validToken").build()
                 }
