@@ -10,7 +10,11 @@ class BlockedUsersPagingSource(private val api: MainApi) :
 
 
     override fun getRefreshKey(state: PagingState<Int, BlockedUsersResponse>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.let { page ->
+                page.prevKey?.plus(1) ?: page.nextKey?.minus(1)
+            }
+        }
     }
 
     override suspend fun load(
