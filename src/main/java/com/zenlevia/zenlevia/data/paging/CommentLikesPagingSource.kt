@@ -10,7 +10,9 @@ class CommentLikesPagingSource(
     private val commentId: Int
 ) : PagingSource<Int, UserLikesResponse>() {
 
-    override fun getRefreshKey(state: PagingState<Int, UserLikesResponse>): Int? = state.anchorPosition
+    override fun getRefreshKey(state: PagingState<Int, UserLikesResponse>): Int? = state.anchorPosition?.let { anchor ->
+        state.closestPageToPosition(anchor)?.let { it.prevKey?.plus(1) ?: it.nextKey?.minus(1) }
+    }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, UserLikesResponse> {
         return try {
