@@ -11,7 +11,9 @@ class CommentsPagingSource(
     private val commentId: Int?,
 ) : PagingSource<Int, CommentsResponse>() {
 
-    override fun getRefreshKey(state: PagingState<Int, CommentsResponse>): Int? = state.anchorPosition
+    override fun getRefreshKey(state: PagingState<Int, CommentsResponse>): Int? = state.anchorPosition?.let { anchor ->
+        state.closestPageToPosition(anchor)?.prevKey?.plus(1) ?: state.closestPageToPosition(anchor)?.nextKey?.minus(1)
+    }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, CommentsResponse> {
         return try {
