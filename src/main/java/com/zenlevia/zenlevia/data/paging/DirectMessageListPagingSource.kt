@@ -9,7 +9,9 @@ class DirectMessageListPagingSource(
     private val api: MainApi
 ) : PagingSource<Int, DirectMessageListResponse>() {
 
-    override fun getRefreshKey(state: PagingState<Int, DirectMessageListResponse>): Int? = state.anchorPosition
+    override fun getRefreshKey(state: PagingState<Int, DirectMessageListResponse>): Int? = state.anchorPosition?.let { anchor ->
+        state.closestPageToPosition(anchor)?.prevKey?.plus(1) ?: state.closestPageToPosition(anchor)?.nextKey?.minus(1)
+    }
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, DirectMessageListResponse> {
         return try {
             // A null key means the initial load, which starts at page 1.
