@@ -10,7 +10,10 @@ import java.net.HttpURLConnection
 class ExplorePagePagingSource(private val api: MainApi) :
     PagingSource<Int, ExplorePageItem>() {
     override fun getRefreshKey(state: PagingState<Int, ExplorePageItem>): Int? =
-        state.anchorPosition
+        state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.prevKey?.plus(1)
+                ?: state.closestPageToPosition(anchor)?.nextKey?.minus(1)
+        }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ExplorePageItem> {
         // Paging passes a null key on the initial load, so the list starts at page 1.
