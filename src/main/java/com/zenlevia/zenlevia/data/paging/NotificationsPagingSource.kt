@@ -13,7 +13,10 @@ class NotificationsPagingSource(
     private val notificationFilter: String,
 ): PagingSource<Int, NotificationsResponse>() {
     override fun getRefreshKey(state: PagingState<Int, NotificationsResponse>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchorPosition ->
+            val anchorPage = state.closestPageToPosition(anchorPosition)
+            anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
+        }
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, NotificationsResponse> {
