@@ -11,7 +11,10 @@ class QuestionLikesPagingSource(
 ) : PagingSource<Int, UserLikesResponse>() {
 
     override fun getRefreshKey(state: PagingState<Int, UserLikesResponse>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.prevKey?.plus(1)
+                ?: state.closestPageToPosition(anchor)?.nextKey?.minus(1)
+        }
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, UserLikesResponse> {
