@@ -10,7 +10,10 @@ class QuizGameLevelsPagingSource(
     private val api: MainApi): PagingSource<Int, QuizGameLevelsResponse>() {
 
     override fun getRefreshKey(state: PagingState<Int, QuizGameLevelsResponse>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.prevKey?.plus(1)
+                ?: state.closestPageToPosition(anchor)?.nextKey?.minus(1)
+        }
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, QuizGameLevelsResponse> {
