@@ -9,7 +9,10 @@ class QuizGamePagingSource(
     private val api: MainApi): PagingSource<Int, QuizGameResponse>() {
 
     override fun getRefreshKey(state: PagingState<Int, QuizGameResponse>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.prevKey?.plus(1)
+                ?: state.closestPageToPosition(anchor)?.nextKey?.minus(1)
+        }
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, QuizGameResponse> {
