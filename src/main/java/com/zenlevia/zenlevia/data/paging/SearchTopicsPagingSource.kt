@@ -14,7 +14,10 @@ class SearchTopicsPagingSource(
     private val query: String,
 ) : PagingSource<Int, TopicsResponse>() {
     override fun getRefreshKey(state: PagingState<Int, TopicsResponse>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.prevKey?.plus(1)
+                ?: state.closestPageToPosition(anchor)?.nextKey?.minus(1)
+        }
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, TopicsResponse> {
