@@ -32,6 +32,9 @@ class SpaceMembersPagingSource(
     }
 
     override fun getRefreshKey(state: PagingState<Int, FollowerResponse>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchorPosition ->
+            state.closestPageToPosition(anchorPosition)?.prevKey?.plus(1)
+                ?: state.closestPageToPosition(anchorPosition)?.nextKey?.minus(1)
+        }
     }
 }
