@@ -42,6 +42,9 @@ class SpaceModeratorsPagingSource(
     }
 
     override fun getRefreshKey(state: PagingState<Int, FollowerResponse>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchorPosition ->
+            val anchorPage = state.closestPageToPosition(anchorPosition)
+            anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
+        }
     }
 }
