@@ -9,7 +9,10 @@ class SpacesPagingSource (
     private val api: MainApi,
 ): PagingSource<Int, SpaceResponse>() {
     override fun getRefreshKey(state: PagingState<Int, SpaceResponse>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.prevKey?.plus(1)
+                ?: state.closestPageToPosition(anchor)?.nextKey?.minus(1)
+        }
     }
 
     /**
