@@ -15,6 +15,7 @@ import android.widget.Toast
 import android.widget.Toast.LENGTH_SHORT
 
 import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 
@@ -55,9 +56,20 @@ class BookmarksBottomSheetFragment : BottomSheetDialogFragment(), BookmarkCatego
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // showBottomSheetDialog must run before this fragment is created, because postViewModel is
-        // read here with !! and loading bookmarks starts once per instance.
+        // showBottomSheetDialog must run before this fragment is first created, because
+        // postViewModel is read here with !! and loading bookmarks starts once per instance. A
+        // recreated sheet takes the post from its saved state, and the activity's view model, which
+        // every caller passes.
+        savedInstanceState?.let {
+            postId = it.getInt("postId")
+            postViewModel = ViewModelProvider(requireActivity())[QuestionViewModel::class.java]
+        }
         postViewModel!!.getBookmarks()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        postId?.let { outState.putInt("postId", it) }
     }
 
     override fun onCreateView(
@@ -168,14 +180,15 @@ class BookmarksBottomSheetFragment : BottomSheetDialogFragment(), BookmarkCatego
 
                 is Resource.Failure -> {
                     postViewModel!!.removeCreateBookmarkCategoryResponse()
+                    binding.progressBar.visibility = View.GONE
                     val errMess = parseResponseBody(it)
 
                     Toast.makeText(requireContext(), errMess, LENGTH_SHORT).show()
                 }
 
                 is Resource.Loading -> {
-                    // The progress bar is hidden again only by the load state listener, on the
-                    // next change in source refresh.
+                    // The progress bar is hidden again by the load state listener, on the next
+                    // change in source refresh, or by a failure.
                     binding.progressBar.visibility = View.VISIBLE
 
                 }
@@ -201,6 +214,7 @@ class BookmarksBottomSheetFragment : BottomSheetDialogFragment(), BookmarkCatego
 
                 is Resource.Failure -> {
                     postViewModel!!.removeAddBookmarkResponse()
+                    binding.progressBar.visibility = View.GONE
                     val errMess = parseResponseBody(it)
 
                     Toast.makeText(requireContext(), errMess, LENGTH_SHORT).show()
@@ -228,6 +242,7 @@ class BookmarksBottomSheetFragment : BottomSheetDialogFragment(), BookmarkCatego
                 }
 
                 is Resource.Failure -> {
+                    binding.progressBar.visibility = View.GONE
                     val errMess = parseResponseBody(it)
 
                     Toast.makeText(requireContext(), errMess, LENGTH_SHORT).show()
