@@ -389,8 +389,11 @@ class CommentsBottomSheet : Hilt_CommentsBottomSheet(), CommentsAdapter.OnItemCl
                         inMemoryReplies[replyPosition] = updatedComment
 
                         // Replies are kept ordered by id. The confirmed reply now carries its
-                        // server id, so it takes its place in that order.
-                        viewModel.hiddenRepliesMap[success.parent!!] = inMemoryReplies.sortedBy { it.id }
+                        // server id, so it takes its place in that order. Replies still pending
+                        // hold a placeholder id, so they are kept last.
+                        viewModel.hiddenRepliesMap[success.parent!!] = inMemoryReplies.sortedBy {
+                            if (it.status == CommentStatus.PENDING) Int.MAX_VALUE else it.id
+                        }
 
                         adapter.notifyItemChanged(parentPosition)
 
@@ -427,7 +430,7 @@ class CommentsBottomSheet : Hilt_CommentsBottomSheet(), CommentsAdapter.OnItemCl
                 }
 
                 is Resource.Failure -> {
-                    handleApiError(response)
+                    handleApiError(response).ifEmpty { null }?.let { requireView().snackbar(it) }
                     viewModel.removePostCommentResponse()
                 }
 
@@ -439,7 +442,7 @@ class CommentsBottomSheet : Hilt_CommentsBottomSheet(), CommentsAdapter.OnItemCl
         deleteCommentResponse.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is Resource.Failure -> {
-                    handleApiError(response)
+                    handleApiError(response).ifEmpty { null }?.let { requireView().snackbar(it) }
                     viewModel.deleteCommentResponse()
                 }
 
@@ -564,8 +567,8 @@ class CommentsBottomSheet : Hilt_CommentsBottomSheet(), CommentsAdapter.OnItemCl
         val comment = inMemoryComments[commentPosition]
 
         comment.replies_hidden = true
-        // While hidden, the collapsed control shows how many replies are cached.
-        comment.reply_count = viewModel.hiddenRepliesMap[parentId]!!.size
+        // While hidden, the collapsed control shows how many cached replies are not deleted.
+        comment.reply_count = viewModel.hiddenRepliesMap[parentId]!!.count { !it.is_deleted }
 
         adapter.notifyItemChanged(commentPosition)
 
@@ -593,8 +596,8 @@ class CommentsBottomSheet : Hilt_CommentsBottomSheet(), CommentsAdapter.OnItemCl
         // twice.
         if (!modalBottomSheet.isAdded) {
             modalBottomSheet.setCommentListeners(this)
-            modalBottomSheet.show(parentFragmentManager, "CommentBottomSheetSettings")
             modalBottomSheet.showBottomSheetDialog(commentId, parentCommentId, currentUser, comment)
+            modalBottomSheet.showNow(parentFragmentManager, "CommentBottomSheetSettings")
         }
     }
 
@@ -740,7 +743,7 @@ class CommentsBottomSheet : Hilt_CommentsBottomSheet(), CommentsAdapter.OnItemCl
     private fun openGifBottomSheet() {
         if (!gifBottomSheetFragment.isAdded) {
             gifBottomSheetFragment.setOnGifSelectedListener(this)
-            gifBottomSheetFragment.show(parentFragmentManager, "GifBottomSheet")
+            gifBottomSheetFragment.showNow(parentFragmentManager, "GifBottomSheet")
         }
     }
 
