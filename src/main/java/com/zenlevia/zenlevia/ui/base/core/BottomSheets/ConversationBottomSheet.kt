@@ -31,6 +31,11 @@ class ConversationBottomSheet : BottomSheetDialogFragment() {
     ): View {
         binding = FragmentConversationBottomSheetBinding.inflate(inflater, container, false)
 
+        savedInstanceState?.let { state ->
+            if (state.containsKey(KEY_CONVERSATION_ID)) conversationId = state.getInt(KEY_CONVERSATION_ID)
+            if (state.containsKey(KEY_IS_MUTED)) isMuted = state.getBoolean(KEY_IS_MUTED)
+        }
+
         binding.muteConversationBtn.text = if (isMuted == false) {
             "Mute Conversation"
         } else {
@@ -86,6 +91,12 @@ class ConversationBottomSheet : BottomSheetDialogFragment() {
         this.directMessageListAdapter = adapter
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        runCatching { conversationId }.getOrNull()?.let { outState.putInt(KEY_CONVERSATION_ID, it) }
+        isMuted?.let { outState.putBoolean(KEY_IS_MUTED, it) }
+    }
+
     private fun muteConversation() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.muteConversation(conversationId)
@@ -119,5 +130,7 @@ class ConversationBottomSheet : BottomSheetDialogFragment() {
 
     companion object {
         const val TAG = "ConversationBottomSheet"
+        private const val KEY_CONVERSATION_ID = "conversation_id"
+        private const val KEY_IS_MUTED = "is_muted"
     }
 }
