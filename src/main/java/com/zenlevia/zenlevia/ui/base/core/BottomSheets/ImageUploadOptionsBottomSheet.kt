@@ -23,6 +23,7 @@ class ImageUploadOptionsBottomSheet : Hilt_ImageUploadOptionsBottomSheet() {
 
     companion object {
         const val TAG = "ImageUploadOptionsBottomSheet"
+        private const val STATE_IMAGE_TYPE = "current_image_type"
     }
     /**
      * Runs on every close path, including back press, outside touch and the action buttons, so the
@@ -35,12 +36,20 @@ class ImageUploadOptionsBottomSheet : Hilt_ImageUploadOptionsBottomSheet() {
         viewModel.imageRightFlag=false
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        currentImageType?.let { outState.putInt(STATE_IMAGE_TYPE, it) }
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
         binding= FragmentImageUploadOptionsBottomSheetBinding.inflate(inflater,container,false)
+        if (currentImageType == null && savedInstanceState?.containsKey(STATE_IMAGE_TYPE) == true) {
+            currentImageType = savedInstanceState.getInt(STATE_IMAGE_TYPE)
+        }
 
 
         binding.uploadFromGalleryBtn.setOnClickListener {
