@@ -35,6 +35,20 @@ class QuestionCommentBottomSheetFragment : BottomSheetDialogFragment() {
     private var commentId: Int by Delegates.notNull()
     private var currentUser: Boolean by Delegates.notNull()
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            commentId = it.getInt(KEY_COMMENT_ID)
+            currentUser = it.getBoolean(KEY_CURRENT_USER)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_COMMENT_ID, commentId)
+        outState.putBoolean(KEY_CURRENT_USER, currentUser)
+    }
+
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -101,5 +115,7 @@ class QuestionCommentBottomSheetFragment : BottomSheetDialogFragment() {
 
     companion object {
         const val TAG = "CommentBottomSheet"
+        private const val KEY_COMMENT_ID = "commentId"
+        private const val KEY_CURRENT_USER = "currentUser"
     }
 }
