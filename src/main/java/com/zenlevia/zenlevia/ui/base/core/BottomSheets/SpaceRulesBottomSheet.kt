@@ -33,12 +33,25 @@ class SpaceRulesBottomSheet : Hilt_SpaceRulesBottomSheet() {
     private var spaceThumbnail by Delegates.notNull<String>()
     /**
      * Every value set through Delegates.notNull throws IllegalStateException if read before it is
-     * assigned, so showBottomSheetDialog must run before this fragment is created. They are not
-     * kept in the saved state.
+     * assigned, so showBottomSheetDialog must run before this fragment is first created. They are
+     * kept in the saved state, so a recreated fragment reads them from there.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            spaceId = it.getInt("spaceId")
+            spaceTitle = it.getString("spaceTitle").orEmpty()
+            spaceDescription = it.getString("spaceDescription").orEmpty()
+            spaceThumbnail = it.getString("spaceThumbnail").orEmpty()
+        }
         spaceViewModel.getSpaceRules(spaceId)
+    }
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("spaceId", spaceId)
+        outState.putString("spaceTitle", spaceTitle)
+        outState.putString("spaceDescription", spaceDescription)
+        outState.putString("spaceThumbnail", spaceThumbnail)
     }
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
