@@ -21,7 +21,11 @@ fun filterMapping(filterType: String): String? {
     return sortByMap[filterType]
 }
 
+private var countdownTimer: CountDownTimer? = null
+
 fun startCountdown(weekEndTimeFromApi: String, textView: TextView) {
+    countdownTimer?.cancel()
+    countdownTimer = null
     // SimpleDateFormat's Z pattern accepts "+0000" but not a literal "Z" suffix, so a UTC "Z" time
     // would fail to parse.
     val weekEndTime = if (weekEndTimeFromApi.endsWith("Z"))
@@ -51,7 +55,7 @@ fun startCountdown(weekEndTimeFromApi: String, textView: TextView) {
         return
     }
 
-    object : CountDownTimer(diff, 1000) {
+    countdownTimer = object : CountDownTimer(diff, 1000) {
         override fun onTick(millisUntilFinished: Long) {
             val days = TimeUnit.MILLISECONDS.toDays(millisUntilFinished)
             // Hours wrap at 24 because days are shown separately: 90,061,000 ms reads "1d 1h 1m
