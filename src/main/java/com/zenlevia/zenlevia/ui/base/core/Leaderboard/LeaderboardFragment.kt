@@ -3,6 +3,8 @@ package com.zenlevia.zenlevia.ui.base.core.Leaderboard
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -107,14 +109,16 @@ class LeaderboardFragment :
                         adapter.itemCount < 1
                     ) {
                         rankRecyclerView.visibility = View.GONE
+                        clearTopSlot(firstUserName, firstUserScore, firstUserImage)
+                        clearTopSlot(secondUserName, secondUserScore, secondUserImage)
+                        clearTopSlot(thirdUserName, thirdUserScore, thirdUserImage)
                     } else {
                         rankRecyclerView.visibility = View.VISIBLE
                         val items = adapter.snapshot().items
                         if (items.isNotEmpty()) {
 
                             // The top three slots are refilled from the snapshot on every
-                            // load-state change. A slot with no matching item keeps whatever it
-                            // showed before.
+                            // load-state change. A slot with no matching item is cleared.
                             items.getOrNull(0)?.let { user ->
                                 firstUserName.text = user.username
                                 firstUserScore.text = user.metric_value
@@ -127,7 +131,7 @@ class LeaderboardFragment :
                                 firstUserImage.setOnClickListener {
                                     navigateToProfile(user.id)
                                 }
-                            }
+                            } ?: clearTopSlot(firstUserName, firstUserScore, firstUserImage)
 
                             items.getOrNull(1)?.let { user ->
                                 secondUserName.text = user.username
@@ -140,7 +144,7 @@ class LeaderboardFragment :
                                 secondUserImage.setOnClickListener {
                                     navigateToProfile(user.id)
                                 }
-                            }
+                            } ?: clearTopSlot(secondUserName, secondUserScore, secondUserImage)
 
 
                             items.getOrNull(2)?.let { user ->
@@ -154,7 +158,11 @@ class LeaderboardFragment :
                                 thirdUserImage.setOnClickListener {
                                     navigateToProfile(user.id)
                                 }
-                            }
+                            } ?: clearTopSlot(thirdUserName, thirdUserScore, thirdUserImage)
+                        } else {
+                            clearTopSlot(firstUserName, firstUserScore, firstUserImage)
+                            clearTopSlot(secondUserName, secondUserScore, secondUserImage)
+                            clearTopSlot(thirdUserName, thirdUserScore, thirdUserImage)
                         }
 
                     }
@@ -179,15 +187,19 @@ class LeaderboardFragment :
 
             }
 
+            var hasCurrentUser = false
+
             viewLifecycleOwner.lifecycleScope.launch {
                 // A null user hides the sticky row. The currentUser field keeps the last non-null
-                // value, which the scroll listener still reads.
+                // value, but the scroll listener ignores it while the latest emission is null.
                 viewModel.currentUser.collectLatest { user ->
                     user?.let {
                         currentUser = it
+                        hasCurrentUser = true
                         stickyRank.visibility = View.VISIBLE
                         loadCurrentUserUI(it)
                     } ?: run {
+                        hasCurrentUser = false
                         stickyRank.visibility = View.GONE
                     }
                 }
@@ -214,8 +226,8 @@ class LeaderboardFragment :
                     val lastVisibleItemPosition =
                         layoutManager?.findLastCompletelyVisibleItemPosition() ?: -1
 
-                    // No current user loaded yet
-                    if (!::currentUser.isInitialized) return
+                    // No current user loaded, or the latest emission was null
+                    if (!::currentUser.isInitialized || !hasCurrentUser) return
 
                     // Compares a 0-based adapter position with the user's rank. For example, with
                     // rank 5 the sticky row hides once position 5 or later is fully visible and
@@ -287,6 +299,14 @@ class LeaderboardFragment :
 
             }
         }
+    }
+
+    private fun clearTopSlot(name: TextView, score: TextView, image: ImageView) {
+        name.text = ""
+        score.text = ""
+        Glide.with(image).clear(image)
+        image.setImageResource(R.drawable.loading_avatar)
+        image.setOnClickListener(null)
     }
 
     private fun loadCurrentUserUI(currentUser: CurrentUser) {
