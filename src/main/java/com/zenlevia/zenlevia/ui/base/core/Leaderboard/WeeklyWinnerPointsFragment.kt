@@ -26,6 +26,8 @@ class WeeklyWinnerPointsFragment :
      */
     private val weeklyWinnerLeaderboardViewModel by activityViewModels<WeeklyWinnerLeaderboardViewModel>()
 
+    private var pulseAnimatorSet: AnimatorSet? = null
+
     override fun onViewCreated(
         view: View,
         savedInstanceState: Bundle?
@@ -81,9 +83,12 @@ class WeeklyWinnerPointsFragment :
                 playTogether(scaleX, scaleY)
                 start()
             }
+            pulseAnimatorSet = animatorSet
 
 
             claimRewardButton.setOnClickListener {
+
+                claimRewardButton.isEnabled = false
 
                 // The claim request is sent as soon as the button is tapped. The animation below
                 // runs without waiting for its result.
@@ -203,6 +208,12 @@ class WeeklyWinnerPointsFragment :
             }
 
         }
+    }
+
+    override fun onDestroyView() {
+        pulseAnimatorSet?.cancel()
+        pulseAnimatorSet = null
+        super.onDestroyView()
     }
 
     private fun mapLeaderboardData(
