@@ -125,7 +125,7 @@ class QuestionFragment :
             questionViewModel.questionResponse.collectLatest {
                 // collectLatest cancels handling of an older PagingData when a newer one arrives.
                 // The lifecycle overload of submitData does not suspend.
-                questionsAdapter.submitData(lifecycle, it)
+                questionsAdapter.submitData(viewLifecycleOwner.lifecycle, it)
             }
         }
 
@@ -154,14 +154,14 @@ class QuestionFragment :
     }
 
     override fun navigateToComments(questionId: Int, commentId: Int?) {
-        if (!commentBottomSheet.isAdded) {
+        if (childFragmentManager.findFragmentByTag("CommentsBottomSheet") == null) {
             val commentBottomSheet = CommentsBottomSheet()
             val bundle = Bundle()
             bundle.putInt("postId", questionId)
             // Without a commentId, the sheet gets only "postId" and no "commentId" key.
             commentId?.let { bundle.putInt("commentId", it) }
             commentBottomSheet.arguments = bundle
-            commentBottomSheet.show(
+            commentBottomSheet.showNow(
                 this@QuestionFragment.childFragmentManager,
                 "CommentsBottomSheet"
             )
@@ -209,12 +209,12 @@ class QuestionFragment :
         // The isAdded guard stops a second tap from showing the same sheet instance again while it
         // is still attached.
         if (!questionBottomSheet.isAdded) {
-            questionBottomSheet.show(
+            questionBottomSheet
+                .showBottomSheetDialog(post, null, null, questionViewModel)
+            questionBottomSheet.showNow(
                 this@QuestionFragment.parentFragmentManager,
                 "QuestionBottomSheet"
             )
-            questionBottomSheet
-                .showBottomSheetDialog(post, null, null, questionViewModel)
         }
     }
 
@@ -252,12 +252,12 @@ class QuestionFragment :
 
     override fun shareQuestion(postId: Int, slug: String) {
         if (!questionShareBottomSheet.isAdded) {
-            questionShareBottomSheet.show(
+            questionShareBottomSheet
+                .showBottomSheetDialog(postId, slug)
+            questionShareBottomSheet.showNow(
                 this@QuestionFragment.parentFragmentManager,
                 "QuestionShareBottomSheet"
             )
-            questionShareBottomSheet
-                .showBottomSheetDialog(postId, slug)
         }
     }
 
@@ -275,12 +275,12 @@ class QuestionFragment :
             bookmarkBottomSheet.setOnBookmarkSelectedListener {
                 if (it) adapter.updateBookmarkStatus(position)
             }
-            bookmarkBottomSheet.show(
+            bookmarkBottomSheet
+                .showBottomSheetDialog(postId, position, questionViewModel)
+            bookmarkBottomSheet.showNow(
                 this@QuestionFragment.parentFragmentManager,
                 "BookmarksBottomSheet"
             )
-            bookmarkBottomSheet
-                .showBottomSheetDialog(postId, position, questionViewModel)
         }
     }
 
