@@ -187,14 +187,14 @@ class SearchQuestionFragment :
     }
 
     override fun navigateToComments(questionId: Int, commentId: Int?) {
-        if(!commentBottomSheet.isAdded) {
+        if(childFragmentManager.findFragmentByTag("CommentsBottomSheet") == null) {
             val commentBottomSheet = CommentsBottomSheet()
             val showCommentsBundle = Bundle()
             showCommentsBundle.putInt("postId", questionId)
 
             commentBottomSheet.arguments = showCommentsBundle
 
-            commentBottomSheet.show(
+            commentBottomSheet.showNow(
                 childFragmentManager,
                 "CommentsBottomSheet"
             )
@@ -248,8 +248,8 @@ class SearchQuestionFragment :
 
     override fun openQuestionSettings(post: QuestionResponse, position: Int, adapter: QuestionAdapter) {
         if (!modalBottomSheet.isAdded) {
-            modalBottomSheet.show(parentFragmentManager, "QuestionBottomSheet")
             modalBottomSheet.showBottomSheetDialog(post, position, adapter, null)
+            modalBottomSheet.showNow(parentFragmentManager, "QuestionBottomSheet")
         }
     }
 
@@ -271,8 +271,8 @@ class SearchQuestionFragment :
             bookmarkBottomSheet.setOnBookmarkSelectedListener { isBookmarked ->
                 if (isBookmarked) adapter.updateBookmarkStatus(position)
             }
-            bookmarkBottomSheet.show(parentFragmentManager, "BookmarksBottomSheet")
             bookmarkBottomSheet.showBottomSheetDialog(postId, position, questionViewModel)
+            bookmarkBottomSheet.showNow(parentFragmentManager, "BookmarksBottomSheet")
         }
     }
 
@@ -290,8 +290,8 @@ class SearchQuestionFragment :
 
     override fun shareQuestion(postId: Int, slug: String) {
         if(!questionShareBottomSheet.isAdded) {
-            questionShareBottomSheet.show(parentFragmentManager, "QuestionShareBottomSheet")
             questionShareBottomSheet.showBottomSheetDialog(postId, slug)
+            questionShareBottomSheet.showNow(parentFragmentManager, "QuestionShareBottomSheet")
         }
     }
 
