@@ -39,7 +39,7 @@ class SearchTopicFragment :
         viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest drops an unfinished submission when newer paging data arrives.
             viewModel.searchTopicsResponse.collectLatest {
-                topicsAdapter.submitData(lifecycle, it)
+                topicsAdapter.submitData(viewLifecycleOwner.lifecycle, it)
             }
         }
 
