@@ -154,7 +154,7 @@ class SimilarQuestionsFragment :
             // collectLatest cancels submitting the previous PagingData as soon as a newer one
             // arrives, so only the latest request fills the adapter.
             viewModel.similarQuestionsData.collectLatest { questionPage ->
-                adapter.submitData(lifecycle, questionPage)
+                adapter.submitData(viewLifecycleOwner.lifecycle, questionPage)
             }
         }
 
@@ -219,11 +219,11 @@ class SimilarQuestionsFragment :
     }
 
     override fun navigateToComments(questionId : Int, commentId: Int?) {
-        if (!commentBottomSheet.isAdded) {
+        if (childFragmentManager.findFragmentByTag("CommentsBottomSheet") == null) {
             CommentsBottomSheet().apply {
                 val bundle = Bundle().apply { putInt("postId", questionId) }
                 arguments = bundle
-                show(childFragmentManager, "CommentsBottomSheet")
+                showNow(childFragmentManager, "CommentsBottomSheet")
             }
         }
     }
