@@ -188,7 +188,7 @@ class StaffPostFragment :
         val animatorSet = AnimatorSet()
         // X and Y grow together from 0 to 1.1, then both shrink back to 1.0, giving a pop.
         animatorSet.play(scaleUpX).with(scaleUpY).before(scaleDownX).before(scaleDownY)
-        animatorSet.duration = duration * 2
+        animatorSet.duration = duration
 
         animatorSet.start()
     }
