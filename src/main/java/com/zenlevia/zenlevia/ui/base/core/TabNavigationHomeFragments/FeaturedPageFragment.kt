@@ -134,7 +134,7 @@ class FeaturedPageFragment :
             // collectLatest cancels the previous submit when a new PagingData arrives, so only the
             // newest stream feeds the adapter.
             viewModel.featuredPageData.collectLatest { data ->
-                questionAdapter.submitData(lifecycle, data)
+                questionAdapter.submitData(viewLifecycleOwner.lifecycle, data)
             }
         }
 
@@ -227,13 +227,13 @@ class FeaturedPageFragment :
         // Skips the call while the sheet is already attached, so a repeated tap does not add it
         // twice. The adapter must also be a BaseQuestionAdapter, or the cast below throws.
         if (!modalBottomSheet.isAdded) {
-            modalBottomSheet.show(parentFragmentManager, "QuestionBottomSheet")
             modalBottomSheet.showBottomSheetDialog(
                 post,
                 position,
                 adapter as BaseQuestionAdapter,
                 viewModel
             )
+            modalBottomSheet.showNow(parentFragmentManager, "QuestionBottomSheet")
         }
     }
 
