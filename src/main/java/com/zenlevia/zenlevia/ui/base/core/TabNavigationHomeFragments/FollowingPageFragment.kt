@@ -131,12 +131,13 @@ class FollowingPageFragment :
         if (runBlocking { userPreferences.userId.first() } != null) {
             viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.followingPageData.collect {
-                    questionAdapter.submitData(lifecycle, it)
+                    questionAdapter.submitData(viewLifecycleOwner.lifecycle, it)
                 }
             }
         } else {
             binding.noUsersContainer.visibility = View.VISIBLE
             binding.questionPostsLoading.questionShimmerLoading.visibility = View.GONE
+            binding.swipeRefreshContainer.isEnabled = false
         }
 
         viewModel.voteResponse.observe(viewLifecycleOwner) {
@@ -196,7 +197,7 @@ class FollowingPageFragment :
         questionId: Int,
         commentId: Int?,
     ) {
-        if (!commentBottomSheet.isAdded) {
+        if (childFragmentManager.findFragmentByTag("CommentsBottomSheet") == null) {
             val bottomSheet = CommentsBottomSheet()
 
             val bundle =
@@ -206,7 +207,7 @@ class FollowingPageFragment :
                 }
 
             bottomSheet.arguments = bundle
-            bottomSheet.show(
+            bottomSheet.showNow(
                 childFragmentManager,
                 "CommentsBottomSheet",
             )
@@ -250,15 +251,15 @@ class FollowingPageFragment :
         // instances are created once per fragment so this check can see a sheet that is still
         // open.
         if (!modalBottomSheet.isAdded) {
-            modalBottomSheet.show(
-                parentFragmentManager,
-                "QuestionBottomSheet",
-            )
             modalBottomSheet.showBottomSheetDialog(
                 post,
                 position,
                 adapter,
                 viewModel,
+            )
+            modalBottomSheet.showNow(
+                parentFragmentManager,
+                "QuestionBottomSheet",
             )
         }
     }
@@ -309,13 +310,13 @@ class FollowingPageFragment :
         slug: String,
     ) {
         if (!questionShareBottomSheet.isAdded) {
-            questionShareBottomSheet.show(
-                parentFragmentManager,
-                "QuestionShareBottomSheet",
-            )
             questionShareBottomSheet.showBottomSheetDialog(
                 postId,
                 slug,
+            )
+            questionShareBottomSheet.showNow(
+                parentFragmentManager,
+                "QuestionShareBottomSheet",
             )
         }
     }
@@ -342,14 +343,14 @@ class FollowingPageFragment :
                     adapter.updateBookmarkStatus(position)
                 }
             }
-            bookmarkBottomSheet.show(
-                parentFragmentManager,
-                "BookmarksBottomSheet",
-            )
             bookmarkBottomSheet.showBottomSheetDialog(
                 postId,
                 position,
                 viewModel,
+            )
+            bookmarkBottomSheet.showNow(
+                parentFragmentManager,
+                "BookmarksBottomSheet",
             )
         }
     }
