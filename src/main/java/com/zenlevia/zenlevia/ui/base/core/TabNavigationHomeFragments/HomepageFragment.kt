@@ -125,7 +125,7 @@ class HomepageFragment :
             viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.homepageData.collect {
                     // Each emitted PagingData replaces the previous generation in the adapter.
-                    adapter.submitData(lifecycle, it)
+                    adapter.submitData(viewLifecycleOwner.lifecycle, it)
                 }
             }
             viewModel.deletePostResponse.observe(viewLifecycleOwner) {
@@ -209,13 +209,13 @@ class HomepageFragment :
         questionId: Int,
         commentId: Int?,
     ) {
-        if (!commentBottomSheet.isAdded) {
+        if (childFragmentManager.findFragmentByTag("CommentsBottomSheet") == null) {
             CommentsBottomSheet().apply {
                 // The question id is passed under the key "postId".
                 arguments = Bundle().apply {
                     putInt("postId", questionId)
                 }
-            }.show(childFragmentManager, "CommentsBottomSheet")
+            }.showNow(childFragmentManager, "CommentsBottomSheet")
         }
     }
 
@@ -246,8 +246,8 @@ class HomepageFragment :
         // isAdded keeps a second tap from showing the same dialog fragment instance twice, which
         // would throw.
         if (!modalBottomSheet.isAdded) {
-            modalBottomSheet.show(parentFragmentManager, "QuestionBottomSheet")
             modalBottomSheet.showBottomSheetDialog(post, position, adapter, viewModel)
+            modalBottomSheet.showNow(parentFragmentManager, "QuestionBottomSheet")
         }
     }
 
@@ -288,8 +288,8 @@ class HomepageFragment :
 
     override fun shareQuestion(postId: Int, slug: String) {
         if (!questionShareBottomSheet.isAdded) {
-            questionShareBottomSheet.show(parentFragmentManager, "QuestionShareBottomSheet")
             questionShareBottomSheet.showBottomSheetDialog(postId, slug)
+            questionShareBottomSheet.showNow(parentFragmentManager, "QuestionShareBottomSheet")
         }
     }
 
@@ -310,8 +310,8 @@ class HomepageFragment :
                     adapter.updateBookmarkStatus(position)
                 }
             }
-            bookmarkBottomSheet.show(parentFragmentManager, "BookmarksBottomSheet")
             bookmarkBottomSheet.showBottomSheetDialog(postId, position, viewModel)
+            bookmarkBottomSheet.showNow(parentFragmentManager, "BookmarksBottomSheet")
         }
     }
 
