@@ -127,7 +127,7 @@ class NewPageFragment:
         viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest drops the previous submission when a newer PagingData arrives.
             viewModel.newPageData.collectLatest {
-                adapter.submitData(lifecycle, it)
+                adapter.submitData(viewLifecycleOwner.lifecycle, it)
             }
         }
 
@@ -135,12 +135,12 @@ class NewPageFragment:
     }
 
     override fun navigateToComments(questionId: Int, commentId: Int?) {
-        if(!commentBottomSheet.isAdded) {
+        if(childFragmentManager.findFragmentByTag("CommentsBottomSheet") == null) {
             val commentBottomSheet =CommentsBottomSheet()
             val bundle = Bundle()
             bundle.putInt("postId", questionId)
             commentBottomSheet.arguments = bundle
-            commentBottomSheet.show(childFragmentManager,"CommentsBottomSheet")
+            commentBottomSheet.showNow(childFragmentManager,"CommentsBottomSheet")
         }
     }
 
@@ -172,8 +172,8 @@ class NewPageFragment:
         // The sheet is a single reused instance, and showing it while already added would fail.
         // The guard also absorbs repeated taps.
         if(!modalBottomSheet.isAdded) {
-            modalBottomSheet.show(parentFragmentManager, "QuestionBottomSheet")
             modalBottomSheet.showBottomSheetDialog(post, position, adapter, viewModel)
+            modalBottomSheet.showNow(parentFragmentManager, "QuestionBottomSheet")
         }
     }
 
@@ -207,8 +207,8 @@ class NewPageFragment:
 
     override fun shareQuestion(postId: Int, slug: String) {
         if(!questionShareBottomSheet.isAdded) {
-            questionShareBottomSheet.show(parentFragmentManager, "QuestionShareBottomSheet")
             questionShareBottomSheet.showBottomSheetDialog(postId, slug)
+            questionShareBottomSheet.showNow(parentFragmentManager, "QuestionShareBottomSheet")
         }
     }
 
@@ -230,9 +230,6 @@ class NewPageFragment:
                 handleApiError(it)
                 viewModel.removeNotInterestedResponse()
             }
-        }
-        viewModel.voteResponse.observe(viewLifecycleOwner) {
-            if (it is Resource.Failure) handleApiError(it)
         }
 
         viewModel.likeQuestionResponse.observe(viewLifecycleOwner) {
@@ -271,8 +268,8 @@ class NewPageFragment:
             bookmarkBottomSheet.setOnBookmarkSelectedListener { isBookmarked ->
                 if (isBookmarked) adapter.updateBookmarkStatus(position)
             }
-            bookmarkBottomSheet.show(parentFragmentManager, "BookmarksBottomSheet")
             bookmarkBottomSheet.showBottomSheetDialog(postId, position, viewModel)
+            bookmarkBottomSheet.showNow(parentFragmentManager, "BookmarksBottomSheet")
         }
     }
 
