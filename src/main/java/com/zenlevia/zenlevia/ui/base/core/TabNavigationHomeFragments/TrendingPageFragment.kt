@@ -114,8 +114,8 @@ class TrendingPageFragment:Hilt_TrendingPageFragment<FragmentTrendingPageBinding
             //region trending questions observer
             viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.trendingPageData.collect {
-                    // Passing the fragment lifecycle ties this submission's paging work to it.
-                    adapter.submitData(lifecycle, it)
+                    // Passing the view lifecycle ties this submission's paging work to it.
+                    adapter.submitData(viewLifecycleOwner.lifecycle, it)
                 }
             }
             //endregion
@@ -218,13 +218,13 @@ class TrendingPageFragment:Hilt_TrendingPageFragment<FragmentTrendingPageBinding
 
     //region QuestionAdapter event implementations
     override fun navigateToComments(questionId: Int, commentId: Int?) {
-        // The isAdded guard stops a repeated tap from showing the comments sheet a second time.
-        if (!commentBottomSheet.isAdded) {
+        // The tag lookup stops a repeated tap from showing the comments sheet a second time.
+        if (childFragmentManager.findFragmentByTag("CommentsBottomSheet") == null) {
             var commentBottomSheet = CommentsBottomSheet()
             var bundle = Bundle()
             bundle.putInt("postId", questionId)
             commentBottomSheet.arguments = bundle
-            commentBottomSheet.show(childFragmentManager, "CommentsBottomSheet")
+            commentBottomSheet.showNow(childFragmentManager, "CommentsBottomSheet")
         }
     }
 
@@ -254,8 +254,8 @@ class TrendingPageFragment:Hilt_TrendingPageFragment<FragmentTrendingPageBinding
         // The sheet instance is reused for every tap. The isAdded check skips showing it while it
         // is already attached.
         if (!modalBottomSheet.isAdded) {
-            modalBottomSheet.show(parentFragmentManager, "QuestionBottomSheet")
             modalBottomSheet.showBottomSheetDialog(post, position, adapter, viewModel)
+            modalBottomSheet.showNow(parentFragmentManager, "QuestionBottomSheet")
         }
     }
 
@@ -285,8 +285,8 @@ class TrendingPageFragment:Hilt_TrendingPageFragment<FragmentTrendingPageBinding
 
     override fun shareQuestion(postId: Int, slug: String) {
         if (!questionShareBottomSheet.isAdded) {
-            questionShareBottomSheet.show(parentFragmentManager, "QuestionShareBottomSheet")
             questionShareBottomSheet.showBottomSheetDialog(postId, slug)
+            questionShareBottomSheet.showNow(parentFragmentManager, "QuestionShareBottomSheet")
         }
     }
 
@@ -304,8 +304,8 @@ class TrendingPageFragment:Hilt_TrendingPageFragment<FragmentTrendingPageBinding
                     adapter.updateBookmarkStatus(position)
                 }
             }
-            bookmarkBottomSheet.show(parentFragmentManager, "BookmarksBottomSheet")
             bookmarkBottomSheet.showBottomSheetDialog(postId, position, viewModel)
+            bookmarkBottomSheet.showNow(parentFragmentManager, "BookmarksBottomSheet")
         }
     }
 
