@@ -49,7 +49,7 @@ class TopicFragment : Hilt_TopicFragment<FragmentTopicBinding>(FragmentTopicBind
     private val modalBottomSheet = QuestionBottomSheet()
     /**
      * notNull delegate: reading this before it is assigned from the navigation argument in
-     * onViewCreated throws IllegalStateException.
+     * onCreate throws IllegalStateException.
      */
     private var followToggle by Delegates.notNull<Boolean>()
     private val questionShareBottomSheet = QuestionShareBottomSheet()
@@ -65,6 +65,7 @@ class TopicFragment : Hilt_TopicFragment<FragmentTopicBinding>(FragmentTopicBind
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
         val topic = args.topicResponse
+        followToggle = topic.following_topic
         // Runs in onCreate rather than onViewCreated, so the questions are requested once per
         // fragment instance and not again when only the view is recreated.
         viewModel.getTopicQuestions(topic.id)
@@ -93,7 +94,6 @@ class TopicFragment : Hilt_TopicFragment<FragmentTopicBinding>(FragmentTopicBind
         binding.questionRecyclerView.setHasFixedSize(true)
         binding.questionRecyclerView.adapter = adapterHeader.withLoadStateFooter(footer = QuestionLoadStateAdapter { adapterHeader.retry() })
 
-        followToggle = countryNamesHeader.following_topic
         toggleFollowButton(this.followToggle)
         binding.topicFollowBtn.setOnClickListener {
             followTopic(countryNamesHeader.id)
@@ -161,6 +161,8 @@ class TopicFragment : Hilt_TopicFragment<FragmentTopicBinding>(FragmentTopicBind
             when (it) {
                 is Resource.Failure -> {
                     handleApiError(it)
+                    this.followToggle = !this.followToggle
+                    toggleFollowButton(this.followToggle)
                     // LiveData hands its latest value to each new observer; this call comes right
                     // after the failure is handled, before the view can be recreated and observe
                     // again.
@@ -213,12 +215,12 @@ class TopicFragment : Hilt_TopicFragment<FragmentTopicBinding>(FragmentTopicBind
     }
 
     override fun navigateToComments(questionId: Int, commentId: Int?) {
-        if (!commentBottomSheet.isAdded) {
+        if (childFragmentManager.findFragmentByTag("CommentsBottomSheet") == null) {
             val fragment = CommentsBottomSheet()
             val arguments = Bundle()
             arguments.putInt("postId", questionId)
             fragment.arguments = arguments
-            fragment.show(childFragmentManager, "CommentsBottomSheet")
+            fragment.showNow(childFragmentManager, "CommentsBottomSheet")
         }
     }
 
@@ -248,8 +250,8 @@ class TopicFragment : Hilt_TopicFragment<FragmentTopicBinding>(FragmentTopicBind
         // The isAdded check stops a second show of the same sheet instance when the button is
         // tapped again while it is open.
         if (!modalBottomSheet.isAdded) {
-            modalBottomSheet.show(parentFragmentManager, "QuestionBottomSheet")
             modalBottomSheet.showBottomSheetDialog(post, position, adapter, null)
+            modalBottomSheet.showNow(parentFragmentManager, "QuestionBottomSheet")
         }
     }
 
@@ -283,8 +285,8 @@ class TopicFragment : Hilt_TopicFragment<FragmentTopicBinding>(FragmentTopicBind
 
     override fun shareQuestion(postId: Int, slug: String) {
         if (!questionShareBottomSheet.isAdded) {
-            questionShareBottomSheet.show(parentFragmentManager, "QuestionShareBottomSheet")
             questionShareBottomSheet.showBottomSheetDialog(postId, slug)
+            questionShareBottomSheet.showNow(parentFragmentManager, "QuestionShareBottomSheet")
         }
     }
 
@@ -298,8 +300,8 @@ class TopicFragment : Hilt_TopicFragment<FragmentTopicBinding>(FragmentTopicBind
             bookmarkBottomSheet.setOnBookmarkSelectedListener { isBookmarked ->
                 if (isBookmarked) adapter.updateBookmarkStatus(position)
             }
-            bookmarkBottomSheet.show(parentFragmentManager, "BookmarksBottomSheet")
             bookmarkBottomSheet.showBottomSheetDialog(postId, position, questionViewModel)
+            bookmarkBottomSheet.showNow(parentFragmentManager, "BookmarksBottomSheet")
         }
     }
 
