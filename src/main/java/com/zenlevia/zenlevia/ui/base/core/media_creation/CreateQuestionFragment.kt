@@ -243,6 +243,7 @@ class CreateQuestionFragment :
                     if (leftImg == null && !rightImgFlag || leftSearchImg == true) {
                         leftImgFlag = true
                     } else {
+                        leftImgFlag = false
                         rightImgFlag = true
                     }
                 } else {
@@ -434,6 +435,9 @@ class CreateQuestionFragment :
                 binding.questionTitle.editText?.text.toString() + " " + binding.questionChoiceA.editText?.text.toString() + " " + binding.questionChoiceB.editText?.text.toString()
             viewModel.leftImgBackground = binding.choiceAImg.drawable
             viewModel.rightImgBackground = binding.choiceBImg.drawable
+            viewModel.questionTitle = binding.questionTitle.editText?.text.toString()
+            viewModel.questionChoiceA = binding.questionChoiceA.editText?.text.toString()
+            viewModel.questionChoiceB = binding.questionChoiceB.editText?.text.toString()
             val action =
                 CreateQuestionFragmentDirections.actionCreateQuestionFragmentToCreateQuestionChooseSpaceFragment(
                     combinedString
@@ -471,6 +475,8 @@ class CreateQuestionFragment :
         binding.singleContentBtn.visible(isSingleMedia)
         binding.choiceAImg.setImageDrawable(null)
         binding.choiceBImg.setImageDrawable(null)
+        viewModel.leftImgBackground = null
+        viewModel.rightImgBackground = null
         clearCoverProperties()
     }
 
@@ -497,6 +503,8 @@ class CreateQuestionFragment :
         binding.choiceBImg.background = initialCoverBackground
         binding.choiceAImg.setImageDrawable(null)
         binding.choiceBImg.setImageDrawable(null)
+        viewModel.leftImgBackground = null
+        viewModel.rightImgBackground = null
 
         // Waits 200 ms so the container just made visible has been laid out and its top is a real
         // scroll target.
@@ -541,6 +549,7 @@ class CreateQuestionFragment :
                     )
                     cropOptions.withAspectRatio(141F, 200F)
                     viewModel.rightImgBackground = null
+                    leftImgFlag = false
                     rightImgFlag = true
                     cropOptions.start(requireContext(), this)
                 }
@@ -785,16 +794,16 @@ class CreateQuestionFragment :
         // Showing an instance that is already added would throw, so a second tap while the sheet
         // is open does nothing.
         if (!imageUploadOptionsBottomSheet.isAdded) {
-            imageUploadOptionsBottomSheet.show(
+            imageUploadOptionsBottomSheet.showImageOptionsBottomSheet(imageType)
+            imageUploadOptionsBottomSheet.showNow(
                 parentFragmentManager, "ImageUploadOptionsBottomSheet"
             )
-            imageUploadOptionsBottomSheet.showImageOptionsBottomSheet(imageType)
         }
     }
 
     fun openImageWebSearch() {
         if (!imageSearchBottomSheet.isAdded) {
-            imageSearchBottomSheet.show(parentFragmentManager, "ImageSearchBottomSheet")
+            imageSearchBottomSheet.showNow(parentFragmentManager, "ImageSearchBottomSheet")
         }
     }
 
