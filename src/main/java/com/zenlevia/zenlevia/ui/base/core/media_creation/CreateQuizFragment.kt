@@ -92,8 +92,10 @@ class CreateQuizFragment :
     override fun onDestroy() {
         super.onDestroy()
         // The view model outlives this fragment; without a reset the next composer would open
-        // with this quiz's text, choices and space.
-        viewModel.resetCreatePost()
+        // with this quiz's text, choices and space. A configuration change keeps the draft.
+        if (activity?.isChangingConfigurations != true) {
+            viewModel.resetCreatePost()
+        }
     }
 
     override fun onPause() {
@@ -147,6 +149,10 @@ class CreateQuizFragment :
                 .placeholder(R.drawable.loading_avatar)
                 .circleCrop()
                 .into(userAvatar)
+            // A configuration change rebuilds the view, so the kept thumbnail is drawn again.
+            if (savedInstanceState != null) {
+                viewModel.postThumbnailSource?.let { Glide.with(this@CreateQuizFragment).asBitmap().load(it).into(postThumbnail) }
+            }
 
             // Both buttons start disabled until non-blank question text is typed.
             setButtonsEnabled(false)
