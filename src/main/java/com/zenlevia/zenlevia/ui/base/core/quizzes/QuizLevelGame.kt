@@ -74,6 +74,7 @@ class QuizLevelGame : Hilt_QuizLevelGame<FragmentQuizLevelGameBinding>(FragmentQ
     private var remainingTimeSeconds: Int = 0
     private val viewModel: QuizGamesViewModel by activityViewModels()
     private var adIsLoading = false
+    private var interstitialAdIsLoading = false
     private var isQuizFinished = false
     private var attemptId: Int? = null
     private var baseTimeSeconds: Int = 0
@@ -382,7 +383,7 @@ class QuizLevelGame : Hilt_QuizLevelGame<FragmentQuizLevelGameBinding>(FragmentQ
                     showLevelTransition(nextNumber)
                 }
             } else {
-                viewModel.finalizeQuizLevelAttempt(attemptId!!)
+                attemptId?.let { viewModel.finalizeQuizLevelAttempt(it) }
                 showResults(args.bestStars, args.bestTime)
             }
         }
@@ -1358,6 +1359,7 @@ class QuizLevelGame : Hilt_QuizLevelGame<FragmentQuizLevelGameBinding>(FragmentQ
         // The server is told only when an attempt id has arrived; the local disqualified UI is
         // shown either way.
         attemptId?.let { viewModel.disqualifyAttempt(it) }
+        stopFriendCountdown()
 
         // --- Disable all answers ---
         currentChoiceBindings.forEach { (btn, _) ->
@@ -1420,8 +1422,8 @@ class QuizLevelGame : Hilt_QuizLevelGame<FragmentQuizLevelGameBinding>(FragmentQ
         // Beating the previous best star count is what shows the spotlight, the confetti and the
         // double-points button.
         val isTimeHigher = starsEarned > bestAttemptStarsEarned
-        // Matching the previous best star count pays nothing.
-        val hasAttemptEarnedStarsFirstTime = starsEarned == bestAttemptStarsEarned
+        // Matching or falling short of the previous best star count pays nothing.
+        val hasAttemptEarnedStarsFirstTime = starsEarned <= bestAttemptStarsEarned
 
         when (starsEarned) {
             0 -> binding.rewardPoints.text = "No Reward"
@@ -1642,12 +1644,13 @@ class QuizLevelGame : Hilt_QuizLevelGame<FragmentQuizLevelGameBinding>(FragmentQ
                     rewardedAd = null
                     loadFriendRewardedAd()
                     adClosed = true
-                    if (rewardEarned) onRewardAndClose()
+                    if (rewardEarned) onRewardAndClose() else startFriendCountdown()
                 }
 
                 override fun onAdFailedToShowFullScreenContent(error: AdError) {
                     rewardedAd = null
                     loadFriendRewardedAd()
+                    startFriendCountdown()
                     Toast.makeText(requireContext(), "Ad failed to show", Toast.LENGTH_SHORT).show()
                 }
             }
@@ -1660,6 +1663,7 @@ class QuizLevelGame : Hilt_QuizLevelGame<FragmentQuizLevelGameBinding>(FragmentQ
             return
         }
 
+        startFriendCountdown()
         Toast.makeText(requireContext(), "Ad is not ready yet, please try again", Toast.LENGTH_SHORT).show()
         loadFriendRewardedAd()
     }
@@ -1703,6 +1707,7 @@ class QuizLevelGame : Hilt_QuizLevelGame<FragmentQuizLevelGameBinding>(FragmentQ
             return
         }
 
+        var rewardEarned = false
         rewardedAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
 
             // Clearing the reference as soon as the ad shows means it can't be shown twice. It
@@ -1718,7 +1723,7 @@ class QuizLevelGame : Hilt_QuizLevelGame<FragmentQuizLevelGameBinding>(FragmentQ
 
                 // Skip already ends the question in the reward callback, and that path cancels the
                 // countdown. Resuming here would restart the clock on a finished question.
-                if (lifeline != "skip") {
+                if (lifeline != "skip" || !rewardEarned) {
                     resumeQuizTimer()
                 }
             }
@@ -1733,6 +1738,7 @@ class QuizLevelGame : Hilt_QuizLevelGame<FragmentQuizLevelGameBinding>(FragmentQ
         // The time lifeline only raises remainingTimeSeconds. The added seconds take effect when
         // resumeQuizTimer restarts the countdown from that value.
         rewardedAd?.show(requireActivity()) {
+            rewardEarned = true
             viewModel.useLifeline(lifeline)
             when (lifeline) {
                 "5050" -> apply5050Lifeline()
@@ -1837,8 +1843,8 @@ class QuizLevelGame : Hilt_QuizLevelGame<FragmentQuizLevelGameBinding>(FragmentQ
     }
 
     private fun loadRewardedInterstitialAd() {
-        if (!adIsLoading) {
-            adIsLoading = true
+        if (!interstitialAdIsLoading) {
+            interstitialAdIsLoading = true
 
             val adRequest = AdRequest.Builder().build()
             RewardedInterstitialAd.load(
@@ -1849,13 +1855,13 @@ class QuizLevelGame : Hilt_QuizLevelGame<FragmentQuizLevelGameBinding>(FragmentQ
 
                     override fun onAdFailedToLoad(adError: LoadAdError) {
                         rewardedInterstitialAd = null
-                        adIsLoading = false
+                        interstitialAdIsLoading = false
                         Log.d("Ads", "Rewarded Interstitial failed to load: ${adError.message}")
                     }
 
                     override fun onAdLoaded(ad: RewardedInterstitialAd) {
                         rewardedInterstitialAd = ad
-                        adIsLoading = false
+                        interstitialAdIsLoading = false
                         Log.d("Ads", "Rewarded Interstitial loaded successfully")
                     }
                 }
