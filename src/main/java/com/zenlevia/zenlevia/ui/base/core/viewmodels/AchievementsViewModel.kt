@@ -37,8 +37,12 @@ class AchievementsViewModel @Inject constructor(
     val unlockedAchievementsResponse: MutableStateFlow<PagingData<AchievementResponse>> =
         _unlockedAchievementsResponse
 
+    private var profileBadgesJob: Job? = null
+    private var lockedAchievementsJob: Job? = null
+    private var unlockedAchievementsJob: Job? = null
+
     /**
-     * Each call starts another collection in viewModelScope; cachedIn keeps loaded pages there, so
+     * Each call replaces the previous collection in viewModelScope; cachedIn keeps loaded pages there, so
      * they outlive configuration changes.
      */
     fun getProfileBadges(profileId: Int) = viewModelScope.launch {
@@ -48,6 +52,9 @@ class AchievementsViewModel @Inject constructor(
                 // collectLatest cancels work on an older PagingData once a newer one arrives.
                 _profileAchievementBadgesData.value = it
             }
+    }.also {
+        profileBadgesJob?.cancel()
+        profileBadgesJob = it
     }
 
     /**
@@ -65,6 +72,14 @@ class AchievementsViewModel @Inject constructor(
                 if (showUnlocked) _unlockedAchievementsResponse.value = it
                 else _lockedAchievementsResponse.value = it
             }
+    }.also {
+        if (showUnlocked) {
+            unlockedAchievementsJob?.cancel()
+            unlockedAchievementsJob = it
+        } else {
+            lockedAchievementsJob?.cancel()
+            lockedAchievementsJob = it
+        }
     }
 
 }
