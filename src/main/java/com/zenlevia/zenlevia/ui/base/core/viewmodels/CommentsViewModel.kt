@@ -20,6 +20,7 @@ import com.zenlevia.zenlevia.data.networking.responses.user_search_payload.UserS
 import com.zenlevia.zenlevia.data.repository.MainRepository
 import com.zenlevia.zenlevia.ui.base.BaseViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
@@ -70,6 +71,7 @@ class CommentsViewModel @Inject constructor(
         get() = _repliesData
     private var deletedCommentPosition: Int? = null
     val addedComments = mutableListOf<CommentsResponse>()
+    private var commentLikesJob: Job? = null
 
 
     fun getQuestionComments(questionId: Int, commentId: Int?) = viewModelScope.launch {
@@ -84,7 +86,7 @@ class CommentsViewModel @Inject constructor(
                                 hiddenRepliesMap[parentId]
                                     ?.toMutableList()
                                     ?.apply {
-                                        add(
+                                        if (none { it.id == comment.id }) add(
                                             comment.copy(
                                                 is_reply = true,
                                                 status = CommentStatus.SUCCESS,
@@ -205,13 +207,16 @@ class CommentsViewModel @Inject constructor(
         _followProfileResponse.value = null
     }
 
-    fun getCommentLikes(commentId: Int) = viewModelScope.launch {
-        repository
-            .getCommentLikes(commentId)
-            .cachedIn(viewModelScope)
-            .collect {
-                _commentLikesData.value = it
-            }
+    fun getCommentLikes(commentId: Int): Job {
+        commentLikesJob?.cancel()
+        return viewModelScope.launch {
+            repository
+                .getCommentLikes(commentId)
+                .cachedIn(viewModelScope)
+                .collect {
+                    _commentLikesData.value = it
+                }
+        }.also { commentLikesJob = it }
     }
 
     fun removeRepliesData() {
