@@ -183,10 +183,12 @@ constructor(
      Trending Page data
      ********************************/
 
+    private var trendingJob: Job? = null
+
     fun getTrendingQuestions() = viewModelScope.launch {
-        TrendingQuestionsFlow(repository.getTrendingQuestions()).cachedIn(viewModelScope)
+        TrendingQuestionsFlow(repository.getTrendingQuestions()).cachedIn(this)
             .collect { _trendingPageData.value = it }
-    }
+    }.also { trendingJob?.cancel(); trendingJob = it }
 
 
     /********************************
@@ -380,9 +382,11 @@ constructor(
         // the delete runs. LiveData.value may only be set on the main thread, so callers must
         // invoke this suspend function from a main-thread coroutine.
         _deletePostResponse.value = Resource.Loading
-        // The feed filtering below runs once this call returns, whatever Resource it holds, so the
-        // post is hidden from these feeds even when the result is not a success.
-        _deletePostResponse.value = repository.deletePost(postId)
+        // The feed filtering below runs only when this call returns a success, so the post stays
+        // in these feeds when the delete did not go through.
+        val result = repository.deletePost(postId)
+        _deletePostResponse.value = result
+        if (result !is Resource.Success) return
         // drop the deleted post from every cached feed
         _homepageData.value =_homepageData.value.filter(deletePostFilter2(postId))
         // Each filter wraps the feed's current PagingData. The next page set emitted by that
