@@ -17,6 +17,7 @@ import com.zenlevia.zenlevia.data.networking.responses.quiz_level_payload.QuizGa
 import com.zenlevia.zenlevia.data.repository.MainRepository
 import com.zenlevia.zenlevia.ui.base.BaseViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -182,14 +183,18 @@ class QuizGamesViewModel @Inject constructor(
         MutableStateFlow(PagingData.empty<QuizGameLevelsResponse>())
     val quizGameLevelsResponse: MutableStateFlow<PagingData<QuizGameLevelsResponse>> get() = _quizGameLevelsResponse
 
-    fun getQuizGameLevels(quizGameId: Int) =
-        viewModelScope.launch {
+    private var quizGameLevelsJob: Job? = null
+
+    fun getQuizGameLevels(quizGameId: Int): Job {
+        quizGameLevelsJob?.cancel()
+        return viewModelScope.launch {
             repository.getQuizGameLevels(quizGameId)
                 .cachedIn(viewModelScope)
                 .collect {
                     _quizGameLevelsResponse.value = it
                 }
-        }
+        }.also { quizGameLevelsJob = it }
+    }
     // ---------------------------------
     // API Actions
     fun getQuizLevelQuestions(levelId: Int) =
