@@ -19,6 +19,7 @@ import com.zenlevia.zenlevia.data.networking.responses.follower_payload.Follower
 import com.zenlevia.zenlevia.data.networking.responses.topics_payload.TopicsResponse
 import com.zenlevia.zenlevia.data.repository.MainRepository
 import com.zenlevia.zenlevia.ui.base.BaseViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -97,6 +98,10 @@ class SearchViewModel @Inject constructor(
     val removeBookmarkResponse : MutableLiveData<Resource<SuccessTextResponse>?>
         get() = _removeBookmarkResponse
 
+    private var searchTopicsJob: Job? = null
+    private var searchUserJob: Job? = null
+    private var searchQuestionsJob: Job? = null
+
     /**
      * viewModelScope runs on the main dispatcher, which is why the result can be written with
      * value rather than postValue once the suspending call returns.
@@ -151,19 +156,19 @@ class SearchViewModel @Inject constructor(
         repository.searchTopics(query).cachedIn(viewModelScope).collect{
             _searchTopicsResponse.value = it
         }
-    }
+    }.also { searchTopicsJob?.cancel(); searchTopicsJob = it }
 
     fun searchUser(query: String) = viewModelScope.launch {
         repository.searchUser(query).cachedIn(viewModelScope).collect{
             _searchUserResponse.value = it
         }
-    }
+    }.also { searchUserJob?.cancel(); searchUserJob = it }
 
     fun searchQuestions(query: String) = viewModelScope.launch {
         repository.searchQuestions(query).cachedIn(viewModelScope).collect{
             _searchQuestionsResponse.value = it
         }
-    }
+    }.also { searchQuestionsJob?.cancel(); searchQuestionsJob = it }
 
     fun likeQuestion(questionId : Int) = viewModelScope.launch{
         _likeQuestionResponse.value = repository.likeQuestion(questionId)
