@@ -11,6 +11,7 @@ import com.zenlevia.zenlevia.data.networking.responses.follower_payload.Follower
 import com.zenlevia.zenlevia.data.repository.MainRepository
 import com.zenlevia.zenlevia.ui.base.BaseViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -28,26 +29,34 @@ class SpaceMembersViewModel @Inject constructor(
     val spaceMembersResponse: MutableStateFlow<PagingData<FollowerResponse>>
         get() = _spaceMembersResponse
 
+    private var membersJob: Job? = null
+
 
     /**
-     * Each call starts a new collector in viewModelScope. cachedIn keeps the loaded pages so they
+     * Each call replaces the previous collector in viewModelScope. cachedIn keeps the loaded pages so they
      * can be collected again, for example after the screen is recreated.
      */
-    fun getSpaceMembers(spaceId: Int) = viewModelScope.launch {
-        repository.getSpaceMembers(spaceId)
-            .cachedIn(viewModelScope)
-            .collect { service ->
-                _spaceMembersResponse.value = service
-            }
+    fun getSpaceMembers(spaceId: Int): Job {
+        membersJob?.cancel()
+        return viewModelScope.launch {
+            repository.getSpaceMembers(spaceId)
+                .cachedIn(viewModelScope)
+                .collect { service ->
+                    _spaceMembersResponse.value = service
+                }
+        }.also { membersJob = it }
     }
 
     // Moderators are published through the same flow as members
-    fun getSpaceModerators(spaceId: Int) = viewModelScope.launch {
-        repository.getSpaceModerators(spaceId)
-            .cachedIn(viewModelScope)
-            .collect { service ->
-                _spaceMembersResponse.value = service
-            }
+    fun getSpaceModerators(spaceId: Int): Job {
+        membersJob?.cancel()
+        return viewModelScope.launch {
+            repository.getSpaceModerators(spaceId)
+                .cachedIn(viewModelScope)
+                .collect { service ->
+                    _spaceMembersResponse.value = service
+                }
+        }.also { membersJob = it }
     }
 
     private var _followProfileResponse: MutableLiveData<Resource<FollowAuthorResponse>> =
