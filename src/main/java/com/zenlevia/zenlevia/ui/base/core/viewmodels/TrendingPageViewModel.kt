@@ -32,8 +32,10 @@ class TrendingPageViewModel @Inject constructor(
     val trendingPageData : MutableStateFlow<PagingData<QuestionList>>
     get() = _trendingPageData
 
+    private var trendingJob: Job? = null
+
     init {
-        viewModelScope.launch {
+        trendingJob = viewModelScope.launch {
             // cachedIn keeps loaded pages in the view model's scope, so a new collector gets them
             // again instead of reloading.
             repository.getTrendingQuestions()
@@ -56,15 +58,18 @@ class TrendingPageViewModel @Inject constructor(
         get() = _dislikeQuestionResponse
 
     /**
-     * Each call starts another collector writing to the same flow. The init collector and earlier
-     * ones keep running until the scope is cleared.
+     * Each call starts a new collector writing to the same flow and cancels the previous one,
+     * including the init collector. Its cached pages end with its job.
      */
     fun getTrendingQuestions() = viewModelScope.launch {
         repository.getTrendingQuestions()
-            .cachedIn(viewModelScope)
+            .cachedIn(this)
             .collect{
                 _trendingPageData.value = it
             }
+    }.also {
+        trendingJob?.cancel()
+        trendingJob = it
     }
 
     fun likeQuestion(questionId: Int) = viewModelScope.launch {
