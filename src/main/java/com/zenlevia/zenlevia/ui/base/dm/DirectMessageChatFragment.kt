@@ -252,7 +252,10 @@ class DirectMessageChatFragment : Hilt_DirectMessageChatFragment<FragmentDirectM
 
                     webSocketManager.sendMessage(messageObject)
                 }
-                else -> {}
+                else -> {
+                    enable(binding.chatBoxSendBtn, true)
+                    visible(binding.progressBar, false)
+                }
             }
         }
 
@@ -482,7 +485,7 @@ class DirectMessageChatFragment : Hilt_DirectMessageChatFragment<FragmentDirectM
             // Set the listener
             gifBottomSheetFragment.setOnGifSelectedListener(this)
             // Show the bottom sheet
-            gifBottomSheetFragment.show(parentFragmentManager, "GifBottomSheet")
+            gifBottomSheetFragment.showNow(parentFragmentManager, "GifBottomSheet")
         }
     }
 
@@ -529,7 +532,7 @@ class DirectMessageChatFragment : Hilt_DirectMessageChatFragment<FragmentDirectM
         val action =
             DirectMessageChatFragmentDirections.actionDirectMessageChatFragmentToQuestionFragment(
                 postId,
-                null
+                commentId
             )
         findNavController().navigate(action)
     }
