@@ -71,7 +71,7 @@ class DirectMessageListFragment :
         binding.recyclerViewContainer.addView(retryLayout)
 
         viewLifecycleOwner.lifecycleScope.launch {
-            directMessageListAdapter.addLoadStateListener {
+            directMessageListAdapter.loadStateFlow.collectLatest {
                 // Empty only when the refresh finished, appending reached the end and no rows
                 // exist, so the placeholder never shows during the first load.
                 val isListEmpty =
@@ -144,14 +144,14 @@ class DirectMessageListFragment :
         // The single sheet instance is shown at most once at a time, and the adapter must exist
         // because the sheet receives it.
         if (!modalBottomSheet.isAdded && ::directMessageListAdapter.isInitialized) {
-                modalBottomSheet.show(
-                    parentFragmentManager, "ConversationBottomSheet"
-                )
                 modalBottomSheet.showBottomSheetDialog(
                     conversationId,
                     isMuted,
                     positionId,
                     directMessageListAdapter
+                )
+                modalBottomSheet.showNow(
+                    parentFragmentManager, "ConversationBottomSheet"
                 )
         }
     }
