@@ -184,7 +184,7 @@ class DirectMessageUserSearchFragment :
     private fun hideKeyboard() {
         val imm = requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         Handler(Looper.getMainLooper()).postDelayed({
-            imm.hideSoftInputFromWindow(requireView().windowToken, 0)
+            imm.hideSoftInputFromWindow(view?.windowToken, 0)
         }, 200)
     }
 }
