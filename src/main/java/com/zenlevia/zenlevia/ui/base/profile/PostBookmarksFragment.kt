@@ -165,7 +165,7 @@ class PostBookmarksFragment() :
     }
 
     override fun navigateToComments(questionId: Int, commentId: Int?) {
-        if (!commentBottomSheet.isAdded) {
+        if (childFragmentManager.findFragmentByTag("CommentsBottomSheet") == null) {
             val commentBottomSheet = CommentsBottomSheet()
 
             val bundle = Bundle().apply {
@@ -173,7 +173,7 @@ class PostBookmarksFragment() :
             }
             commentBottomSheet.arguments = bundle
 
-            commentBottomSheet.show(childFragmentManager, "CommentsBottomSheet")
+            commentBottomSheet.showNow(childFragmentManager, "CommentsBottomSheet")
         }
     }
     
@@ -198,8 +198,8 @@ class PostBookmarksFragment() :
 
     override fun openQuestionSettings(post: QuestionResponse, position: Int, adapter: QuestionAdapter) {
         if (!modalBottomSheet.isAdded) {
-            modalBottomSheet.show(parentFragmentManager, "QuestionBottomSheet")
             modalBottomSheet.showBottomSheetDialog(post, position, adapter, questionViewModel)
+            modalBottomSheet.showNow(parentFragmentManager, "QuestionBottomSheet")
         }
     }
 
@@ -229,8 +229,8 @@ class PostBookmarksFragment() :
 
     override fun shareQuestion(postId: Int, slug: String) {
         if (!questionShareBottomSheet.isAdded) {
-            questionShareBottomSheet.show(parentFragmentManager, "QuestionShareBottomSheet")
             questionShareBottomSheet.showBottomSheetDialog(postId, slug)
+            questionShareBottomSheet.showNow(parentFragmentManager, "QuestionShareBottomSheet")
         }
     }
 
@@ -251,8 +251,8 @@ class PostBookmarksFragment() :
                     adapter.updateBookmarkStatus(position)
                 }
             }
-            bookmarkBottomSheet.show(parentFragmentManager, "BookmarksBottomSheet")
             bookmarkBottomSheet.showBottomSheetDialog(postId, position, questionViewModel)
+            bookmarkBottomSheet.showNow(parentFragmentManager, "BookmarksBottomSheet")
         }
     }
 
