@@ -9,6 +9,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
 import com.zenlevia.zenlevia.R
@@ -21,7 +22,7 @@ import com.zenlevia.zenlevia.databinding.FragmentProfileAmaAnswerBinding
 import com.zenlevia.zenlevia.ui.base.core.interfaces.AMAListener
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.launch
 
 // TODO Change icon interactions for like
 @AndroidEntryPoint
@@ -259,13 +260,16 @@ class ProfileAmaAnswerFragment :
             .into(binding.answerAuthorAvatar)
 
         // The current user's own avatar goes beside the input, not the asker's or answerer's.
-        Glide
-            .with(this)
-            .load(runBlocking { userPreferences.userAvatar.first() })
-            .error(R.drawable.default_circle_crop)
-            .placeholder(R.drawable.loading_avatar)
-            .circleCrop()
-            .into(binding.answerInputAvatar)
+        viewLifecycleOwner.lifecycleScope.launch {
+            val userAvatar = userPreferences.userAvatar.first()
+            Glide
+                .with(this@ProfileAmaAnswerFragment)
+                .load(userAvatar)
+                .error(R.drawable.default_circle_crop)
+                .placeholder(R.drawable.loading_avatar)
+                .circleCrop()
+                .into(binding.answerInputAvatar)
+        }
 
         // Post answer input
         binding.answerInput.editText?.addTextChangedListener(object : TextWatcher {
@@ -303,21 +307,21 @@ class ProfileAmaAnswerFragment :
         binding.answerAMASettings.setOnClickListener {  // Answer
             // Showing the same sheet while it is already up is skipped, so repeated taps do
             // nothing.
-            if (!modalBottomSheet.isVisible) {
-                modalBottomSheet.show(parentFragmentManager, "AmaBottomSheet")
+            if (!modalBottomSheet.isAdded) {
                 // Registers this fragment so deleteQuestion and deleteAnswer are called back here
                 // from the sheet.
                 modalBottomSheet.setAMAListener(this)
                 // Uses the data given to this populateUI call, whether it came from the arguments
                 // or the fetch.
                 modalBottomSheet.showBottomSheetDialog(amaData, null, false)
+                modalBottomSheet.showNow(parentFragmentManager, "AmaBottomSheet")
             }
         }
         binding.questionAMASettings.setOnClickListener {  // Question
-            if (!modalBottomSheet.isVisible) {
-                modalBottomSheet.show(parentFragmentManager, "AmaBottomSheet")
+            if (!modalBottomSheet.isAdded) {
                 modalBottomSheet.setAMAListener(this)
                 modalBottomSheet.showBottomSheetDialog(amaData, null, true)
+                modalBottomSheet.showNow(parentFragmentManager, "AmaBottomSheet")
             }
         }
 
