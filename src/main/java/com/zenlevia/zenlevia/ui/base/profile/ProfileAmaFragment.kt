@@ -27,7 +27,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 
 @AndroidEntryPoint
 class ProfileAmaFragment : Hilt_ProfileAmaFragment<FragmentProfileAmaBinding>(FragmentProfileAmaBinding::inflate), ProfileAMAAdapter.OnItemClickListener, AMAListener {
@@ -87,14 +86,16 @@ class ProfileAmaFragment : Hilt_ProfileAmaFragment<FragmentProfileAmaBinding>(Fr
 
         // Takes only the first emitted avatar value and waits for it before loading; later changes
         // to the stored avatar are not applied to this view.
-        val user = runBlocking { userPreferences.userAvatar.first() }
-        Glide
-            .with(this)
-            .load(user)
-            .error(R.drawable.default_circle_crop)
-            .placeholder(R.drawable.loading_avatar)
-            .circleCrop()
-            .into(binding.commentInputAvatar)
+        viewLifecycleOwner.lifecycleScope.launch {
+            val user = userPreferences.userAvatar.first()
+            Glide
+                .with(this@ProfileAmaFragment)
+                .load(user)
+                .error(R.drawable.default_circle_crop)
+                .placeholder(R.drawable.loading_avatar)
+                .circleCrop()
+                .into(binding.commentInputAvatar)
+        }
 
 
         requireActivity().findViewById<BottomAppBar>(R.id.bottomBar).performHide()
@@ -125,7 +126,10 @@ class ProfileAmaFragment : Hilt_ProfileAmaFragment<FragmentProfileAmaBinding>(Fr
                     val isEndofPaginationAndEmpty = loadState.append.endOfPaginationReached && adapter.itemCount < 1
 
                     //if the refresh is not "currently loading"
-                    if (isNotLoading && isEndofPaginationAndEmpty){
+                    if (isPrivate == true) {
+                        binding.amaRecyclerView.visibility = View.GONE
+                        binding.noQuestionsContainer.visibility = View.GONE
+                    } else if (isNotLoading && isEndofPaginationAndEmpty){
                         binding.amaRecyclerView.visibility = View.GONE
                         binding.noQuestionsContainer.visibility = View.VISIBLE
                     } else {
@@ -241,6 +245,8 @@ class ProfileAmaFragment : Hilt_ProfileAmaFragment<FragmentProfileAmaBinding>(Fr
         viewModel.amaDeleteResponse.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Success -> {
+                    viewModel.invalidateAMA()
+                    adapter.refresh()
                 }
                 is Resource.Failure -> handleApiError(it)
                 is Resource.Loading -> {
@@ -283,11 +289,11 @@ class ProfileAmaFragment : Hilt_ProfileAmaFragment<FragmentProfileAmaBinding>(Fr
     }
     override fun navigateToAMASettings(amaItem: AMAResponse, position: Int, isQuestion: Boolean) {
         // One sheet instance is reused, so this check stops repeated taps from showing it twice.
-        if(!modalBottomSheet.isVisible){
-            //function to show the bottom sheet
-            modalBottomSheet.show(parentFragmentManager, "AmaBottomSheet")
+        if(!modalBottomSheet.isAdded){
             modalBottomSheet.setAMAListener(this)
             modalBottomSheet.showBottomSheetDialog(amaItem, position, isQuestion)
+            //function to show the bottom sheet
+            modalBottomSheet.showNow(parentFragmentManager, "AmaBottomSheet")
         }
     }
 
@@ -302,14 +308,8 @@ class ProfileAmaFragment : Hilt_ProfileAmaFragment<FragmentProfileAmaBinding>(Fr
 
     override fun deleteQuestion(amaId: Int, position: Int?) {
         viewModel.deleteAMA(amaId)
-        position?.let {
-            // Only the adapter is notified here, before the server answers. A successful delete
-            // response triggers no refresh, and a null position skips the local removal entirely.
-            adapter.notifyItemRemoved(it)
-            if(adapter.itemCount == 0){
-                binding.noQuestionsContainer.visible(true)
-            }
-        }
+        // The list is reloaded once the server confirms the delete; the load-state listener then
+        // shows the empty notice if no questions remain.
     }
 
     override fun deleteAnswer(amaId: Int) {
