@@ -65,6 +65,8 @@ class ProfileFragment :
     private val modalBottomSheet = ProfileBottomSheet()
     private val profileStatsBottomSheet = ProfileStatsBottomSheet()
     private val coverImageBottomSheet = ProfileCoverImageBottomSheet()
+    private var tabLayoutMediator: TabLayoutMediator? = null
+    private var tabSelectedListener: TabLayout.OnTabSelectedListener? = null
 
 
     override fun onResume() {
@@ -201,7 +203,7 @@ class ProfileFragment :
         })
 
         binding.profileAvatar.setOnClickListener {
-            if (userData.current_user) {
+            if (this::userData.isInitialized && userData.current_user) {
                 val pickImageIntent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
                 startActivityForResult(pickImageIntent, 100)
             }
@@ -212,20 +214,20 @@ class ProfileFragment :
         }
 
         binding.profileCoverImage.setOnClickListener {
-            if (userData.current_user) {
+            if (this::userData.isInitialized && userData.current_user) {
                 // The listener is set before showing so the selection reaches this fragment.
                 if (!coverImageBottomSheet.isAdded) {
                 coverImageBottomSheet.setOnProfileCoverImageSelectedListener(this)
-                coverImageBottomSheet.show(parentFragmentManager, "ProfileCoverImageBottomSheet")
+                coverImageBottomSheet.showNow(parentFragmentManager, "ProfileCoverImageBottomSheet")
                 }
             }
         }
 
         binding.profileSettingsMenu.setOnClickListener {
-            // The visibility check avoids showing the sheet twice on repeated taps.
-            if (!modalBottomSheet.isVisible) {
-                modalBottomSheet.show(parentFragmentManager, "ProfileBottomSheet")
+            // The isAdded check avoids showing the sheet twice on repeated taps.
+            if (this::userData.isInitialized && !modalBottomSheet.isAdded) {
                 modalBottomSheet.showBottomSheetDialog(userData)
+                modalBottomSheet.showNow(parentFragmentManager, "ProfileBottomSheet")
             }
         }
 
@@ -553,6 +555,8 @@ class ProfileFragment :
 
             pager = viewPager
             tabLayout = tabs
+            tabLayoutMediator?.detach()
+            tabSelectedListener?.let { tabLayout.removeOnTabSelectedListener(it) }
 
             // This runs on every successful load, including reloads, and creates a fresh adapter
             // each time.
@@ -562,7 +566,7 @@ class ProfileFragment :
             pager.adapter = adapter
 
             // Attach tabLayout to viewPager2 and set the tab titles by position
-            TabLayoutMediator(tabLayout, pager) { tab, position ->
+            tabLayoutMediator = TabLayoutMediator(tabLayout, pager) { tab, position ->
                 tab.text = when (position) {
                     0 -> "Questions"
                     1 -> "Posts"
@@ -572,9 +576,9 @@ class ProfileFragment :
                     5-> "Bookmarks"
                     else -> ""
                 }
-            }.attach()
+            }.also { it.attach() }
 
-            tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            val tabListener = object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
                     // Selecting "Ask" collapses the header with animation.
                     if (tab?.position == 4) {
@@ -585,7 +589,8 @@ class ProfileFragment :
                 override fun onTabUnselected(p0: TabLayout.Tab?) {}
                 override fun onTabReselected(p0: TabLayout.Tab?) {}
             }
-            )
+            tabSelectedListener = tabListener
+            tabLayout.addOnTabSelectedListener(tabListener)
         }
     }
 
@@ -697,14 +702,14 @@ class ProfileFragment :
     }
 
     private fun navigateToProfileStats(profileId: Int) {
-        if (!profileStatsBottomSheet.isAdded) {
+        if (childFragmentManager.findFragmentByTag("ProfileStatsBottomSheet") == null) {
             val profileSheet = ProfileStatsBottomSheet().apply {
                 arguments = Bundle().apply {
                     // The sheet reads the profile id from its arguments under the key "profileId".
                     putInt("profileId", profileId)
                 }
             }
-            profileSheet.show(childFragmentManager, "ProfileStatsBottomSheet")
+            profileSheet.showNow(childFragmentManager, "ProfileStatsBottomSheet")
         }
     }
 
