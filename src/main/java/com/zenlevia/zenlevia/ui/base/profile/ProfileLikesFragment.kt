@@ -191,13 +191,13 @@ class ProfileLikesFragment : Hilt_ProfileLikesFragment<FragmentProfileLikesBindi
     }
 
     override fun navigateToComments(questionId: Int, commentId: Int?) {
-        if (!commentBottomSheet.isAdded) {
+        if (childFragmentManager.findFragmentByTag("CommentsBottomSheet") == null) {
             val bottomSheetFragment = CommentsBottomSheet().apply {
                 arguments = Bundle().apply {
                     putInt("postId", questionId)
                 }
             }
-            bottomSheetFragment.show(childFragmentManager, "CommentsBottomSheet")
+            bottomSheetFragment.showNow(childFragmentManager, "CommentsBottomSheet")
         }
     }
 
@@ -229,11 +229,11 @@ class ProfileLikesFragment : Hilt_ProfileLikesFragment<FragmentProfileLikesBindi
         position: Int,
         adapter: QuestionAdapter
     ) {
-        // show() is called before showBottomSheetDialog() on the same instance. Keep that order
-        // when changing either call.
+        // showBottomSheetDialog() is called before showNow() on the same instance, as the sheet
+        // reads its data when it is created. Keep that order when changing either call.
         if (!modalBottomSheet.isAdded) {
-            modalBottomSheet.show(parentFragmentManager, "QuestionBottomSheet")
             modalBottomSheet.showBottomSheetDialog(post, position, adapter, questionViewModel)
+            modalBottomSheet.showNow(parentFragmentManager, "QuestionBottomSheet")
         }
     }
 
@@ -265,11 +265,11 @@ class ProfileLikesFragment : Hilt_ProfileLikesFragment<FragmentProfileLikesBindi
     override fun shareQuestion(postId: Int, slug: String) {
 
         if (!questionShareBottomSheet.isAdded) {
-            questionShareBottomSheet.show(parentFragmentManager, "QuestionShareBottomSheet")
             questionShareBottomSheet.showBottomSheetDialog(
                 postId,
                 slug
             )
+            questionShareBottomSheet.showNow(parentFragmentManager, "QuestionShareBottomSheet")
         }
     }
 
@@ -290,8 +290,8 @@ class ProfileLikesFragment : Hilt_ProfileLikesFragment<FragmentProfileLikesBindi
                     adapter.updateBookmarkStatus(position)
                 }
             }
-            bookmarkBottomSheet.show(parentFragmentManager, "BookmarksBottomSheet")
             bookmarkBottomSheet.showBottomSheetDialog(postId, position, questionViewModel)
+            bookmarkBottomSheet.showNow(parentFragmentManager, "BookmarksBottomSheet")
         }
     }
 
