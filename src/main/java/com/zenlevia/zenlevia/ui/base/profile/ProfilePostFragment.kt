@@ -150,12 +150,12 @@ class ProfilePostFragment :
 
     override fun navigateToComments(questionId: Int, commentId: Int?) {
         // Keeps the comments sheet from being shown again while it is already attached.
-        if (!commentBottomSheet.isAdded) {
+        if (childFragmentManager.findFragmentByTag("CommentsBottomSheet") == null) {
             val commentBottomSheet = CommentsBottomSheet()
             val args = Bundle()
             args.putInt("postId", questionId)
             commentBottomSheet.arguments = args
-            commentBottomSheet.show(childFragmentManager, "CommentsBottomSheet")
+            commentBottomSheet.showNow(childFragmentManager, "CommentsBottomSheet")
         }
     }
 
@@ -192,13 +192,13 @@ class ProfilePostFragment :
         if (!modalBottomSheet.isAdded) {
             // This sheet is shown on the parent's fragment manager, while the comments sheet uses
             // this fragment's child manager.
-            modalBottomSheet.show(parentFragmentManager, "QuestionBottomSheet")
             modalBottomSheet.showBottomSheetDialog(
                 post,
                 position,
                 adapter,
                 questionViewModel,
             )
+            modalBottomSheet.showNow(parentFragmentManager, "QuestionBottomSheet")
         }
     }
 
@@ -230,8 +230,8 @@ class ProfilePostFragment :
 
     override fun shareQuestion(postId: Int, slug: String) {
         if (!questionShareBottomSheet.isAdded) {
-            questionShareBottomSheet.show(parentFragmentManager, "QuestionShareBottomSheet")
             questionShareBottomSheet.showBottomSheetDialog(postId, slug)
+            questionShareBottomSheet.showNow(parentFragmentManager, "QuestionShareBottomSheet")
         }
     }
 
