@@ -162,13 +162,13 @@ class ProfileQuestionsFeedFragment :
     }
 
     override fun navigateToComments(questionId: Int, commentId: Int?) {
-        if (commentBottomSheet.isAdded.not()) {
+        if (childFragmentManager.findFragmentByTag("CommentsBottomSheet") == null) {
             val commentsBottomSheet = CommentsBottomSheet()
             val bundle = Bundle().apply {
                 putInt("postId", questionId)
             }
             commentsBottomSheet.arguments = bundle
-            commentsBottomSheet.show(childFragmentManager, "CommentsBottomSheet")
+            commentsBottomSheet.showNow(childFragmentManager, "CommentsBottomSheet")
         }
     }
 
@@ -264,15 +264,15 @@ class ProfileQuestionsFeedFragment :
         // Each sheet is a single reused instance. Showing it while already added would throw, so
         // repeated taps are ignored.
         if (modalBottomSheet.isAdded.not()) {
-            modalBottomSheet.show(parentFragmentManager, "QuestionBottomSheet")
             modalBottomSheet.showBottomSheetDialog(post, position, adapter, questionViewModel)
+            modalBottomSheet.showNow(parentFragmentManager, "QuestionBottomSheet")
         }
     }
 
     override fun shareQuestion(postId: Int, slug: String) {
         if (questionShareBottomSheet.isAdded.not()) {
-            questionShareBottomSheet.show(parentFragmentManager, "QuestionShareBottomSheet")
             questionShareBottomSheet.showBottomSheetDialog(postId, slug)
+            questionShareBottomSheet.showNow(parentFragmentManager, "QuestionShareBottomSheet")
         }
     }
 
