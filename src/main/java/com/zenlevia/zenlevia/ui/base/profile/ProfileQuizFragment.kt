@@ -176,13 +176,13 @@ class ProfileQuizFragment :
 
 
     override fun navigateToComments(questionId: Int, commentId: Int?) {
-        val isAdded = commentBottomSheet.isAdded
+        val isAdded = childFragmentManager.findFragmentByTag("CommentsBottomSheet") != null
         if (!isAdded) {
             val commentsBottomSheet = CommentsBottomSheet()
             val bundle = Bundle()
             bundle.putInt("postId", questionId)
             commentsBottomSheet.arguments = bundle
-            commentsBottomSheet.show(childFragmentManager, "CommentsBottomSheet")
+            commentsBottomSheet.showNow(childFragmentManager, "CommentsBottomSheet")
         }
     }
 
@@ -203,13 +203,13 @@ class ProfileQuizFragment :
         // repeated taps while the sheet is open.
         val isAdded = modalBottomSheet.isAdded
         if (!isAdded) {
-            modalBottomSheet.show(parentFragmentManager, "QuestionBottomSheet")
             modalBottomSheet.showBottomSheetDialog(
                 question = post,
                 position = position,
                 adapter = adapter,
                 questionViewModel = questionViewModel
             )
+            modalBottomSheet.showNow(parentFragmentManager, "QuestionBottomSheet")
         }
     }
 
