@@ -18,6 +18,7 @@ import com.zenlevia.zenlevia.data.ui.visible
 import com.zenlevia.zenlevia.databinding.FragmentEmailBinding
 import com.zenlevia.zenlevia.ui.base.profile.SettingsViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -30,6 +31,9 @@ import kotlinx.coroutines.runBlocking
 class EmailFragment : Hilt_EmailFragment<FragmentEmailBinding>(FragmentEmailBinding::inflate) {
 
     private val viewModel: SettingsViewModel by activityViewModels()
+
+    private var checkedEmail: String? = null
+    private var emailCheck: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,7 +65,9 @@ class EmailFragment : Hilt_EmailFragment<FragmentEmailBinding>(FragmentEmailBind
         binding.changeEmailInput.editText?.setText(runBlocking { userPreferences.getUserEmail().first() })
 
         viewModel.emailTaken.observe(viewLifecycleOwner) {
-            if (it is Resource.Success && it.value.isTaken) {
+            if (it is Resource.Success && it.value.isTaken &&
+                checkedEmail == binding.changeEmailInput.editText?.text.toString().trim()
+            ) {
                 binding.changeEmailInput.error = "Email is already taken."
             }
         }
@@ -102,12 +108,17 @@ class EmailFragment : Hilt_EmailFragment<FragmentEmailBinding>(FragmentEmailBind
 
     private fun validateEmail(textEntry: String) {
         binding.changeEmailInput.error = null
+        checkedEmail = null
+        emailCheck?.cancel()
         when {
             textEntry == "" -> binding.changeEmailInput.error = "Email cannot be blank."
             !Patterns.EMAIL_ADDRESS.matcher(textEntry).matches() ->
                 binding.changeEmailInput.error = "Please enter a valid email."
-            else -> viewLifecycleOwner.lifecycleScope.launch {
-                viewModel.checkIfEmailTaken(textEntry)
+            else -> {
+                checkedEmail = textEntry
+                emailCheck = viewLifecycleOwner.lifecycleScope.launch {
+                    viewModel.checkIfEmailTaken(textEntry)
+                }
             }
         }
     }
