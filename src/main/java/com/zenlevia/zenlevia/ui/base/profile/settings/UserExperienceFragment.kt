@@ -26,6 +26,9 @@ class UserExperienceFragment :
      */
     private val viewModel by activityViewModels<SettingsViewModel>()
 
+    /** True while a switch is set back to the saved value, so no toggle request goes out. */
+    private var restoringSwitch = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -72,6 +75,11 @@ class UserExperienceFragment :
             } else if (response is Resource.Failure) {
                 handleApiError(response)
 
+                restoringSwitch = true
+                binding.vibrationSwitch.isChecked =
+                    runBlocking { userPreferences.vibrationEnabled.first() }
+                restoringSwitch = false
+
                 viewModel.removeToggleVotingVibrationResponse()
             }
         })
@@ -85,6 +93,10 @@ class UserExperienceFragment :
                 viewModel.removeAMAEnabledToggleResponse()
             } else if (response is Resource.Failure) {
                 handleApiError(response)
+
+                restoringSwitch = true
+                binding.AMASwitch.isChecked = runBlocking { userPreferences.amaEnabled.first() }
+                restoringSwitch = false
 
                 viewModel.removeAMAEnabledToggleResponse()
             }
@@ -102,24 +114,31 @@ class UserExperienceFragment :
             } else if (response is Resource.Failure) {
                 handleApiError(response)
 
+                restoringSwitch = true
+                binding.AMAPrivateSwitch.isChecked = runBlocking { userPreferences.amaPrivate.first() }
+                restoringSwitch = false
+
                 viewModel.removeAMAPrivateResponse()
             }
         })
 
         // The new checked value is ignored; only a toggle request goes to the view model.
         binding.vibrationSwitch.setOnCheckedChangeListener { _, _ ->
+            if (restoringSwitch) return@setOnCheckedChangeListener
             viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.toggleVotingVibration()
             }
         }
 
         binding.AMASwitch.setOnCheckedChangeListener { _, _ ->
+            if (restoringSwitch) return@setOnCheckedChangeListener
             viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.toggleAMAEnabled()
             }
         }
 
         binding.AMAPrivateSwitch.setOnCheckedChangeListener { _, _ ->
+            if (restoringSwitch) return@setOnCheckedChangeListener
             viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.toggleAMAPrivate()
             }
