@@ -18,6 +18,7 @@ import com.zenlevia.zenlevia.databinding.FragmentUsernameBinding
 import com.zenlevia.zenlevia.ui.base.profile.SettingsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.regex.Pattern
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -30,6 +31,9 @@ import kotlinx.coroutines.runBlocking
 class UsernameFragment : Hilt_UsernameFragment<FragmentUsernameBinding>(FragmentUsernameBinding::inflate) {
 
     private val viewModel: SettingsViewModel by activityViewModels()
+
+    private var checkJob: Job? = null
+    private var checkedUsername: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -60,8 +64,11 @@ class UsernameFragment : Hilt_UsernameFragment<FragmentUsernameBinding>(Fragment
         // Filled before the watcher is attached, so the stored name is not checked.
         binding.changeUsernameInput.editText?.setText(runBlocking { userPreferences.userUsername.first() })
 
+        checkedUsername = null
         viewModel.usernameTaken.observe(viewLifecycleOwner) {
-            if (it is Resource.Success && it.value.isTaken) {
+            val current = binding.changeUsernameInput.editText?.text.toString()
+            if (checkedUsername != null && current == checkedUsername &&
+                it is Resource.Success && it.value.isTaken) {
                 binding.changeUsernameInput.error = "Username is already taken."
             }
         }
@@ -106,6 +113,7 @@ class UsernameFragment : Hilt_UsernameFragment<FragmentUsernameBinding>(Fragment
      */
     private fun validateUsername(textEntry: String) {
         binding.changeUsernameInput.error = null
+        checkJob?.cancel()
         val m = Pattern.compile("[^a-z0-9_]", Pattern.CASE_INSENSITIVE).matcher(textEntry)
         when {
             textEntry == "" -> binding.changeUsernameInput.error = "Username cannot be blank."
@@ -113,8 +121,11 @@ class UsernameFragment : Hilt_UsernameFragment<FragmentUsernameBinding>(Fragment
                 binding.changeUsernameInput.error = "Username must be less than 15 characters."
             m.find() -> binding.changeUsernameInput.error =
                 "Username can only contain letters, numbers, or underscores."
-            else -> viewLifecycleOwner.lifecycleScope.launch {
-                viewModel.checkIfUsernameIsTaken(textEntry)
+            else -> {
+                checkedUsername = textEntry
+                checkJob = viewLifecycleOwner.lifecycleScope.launch {
+                    viewModel.checkIfUsernameIsTaken(textEntry)
+                }
             }
         }
     }
