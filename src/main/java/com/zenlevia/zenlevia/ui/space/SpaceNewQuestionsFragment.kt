@@ -149,16 +149,6 @@ class SpaceNewQuestionsFragment :
             }
         }
 
-        viewModel.voteResponse.observe(viewLifecycleOwner) {
-            when (it) {
-                is Resource.Failure -> {
-                    handleApiError(it)
-                }
-
-                else -> {}
-            }
-        }
-
         viewModel.likeQuestionResponse.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Failure -> {
@@ -237,13 +227,13 @@ class SpaceNewQuestionsFragment :
     }
 
     override fun navigateToComments(questionId: Int, commentId: Int?) {
-        if (!commentBottomSheet.isAdded) {
+        if (childFragmentManager.findFragmentByTag("CommentsBottomSheet") == null) {
             val sheet = CommentsBottomSheet()
             val bundle = Bundle().apply {
                 putInt("postId", questionId)
             }
             sheet.arguments = bundle
-            sheet.show(childFragmentManager, "CommentsBottomSheet")
+            sheet.showNow(childFragmentManager, "CommentsBottomSheet")
         }
     }
 
@@ -274,16 +264,16 @@ class SpaceNewQuestionsFragment :
         adapter: QuestionAdapter
     ) {
         if (!modalBottomSheet.isAdded) {
-            modalBottomSheet.show(
-                parentFragmentManager, "QuestionBottomSheet"
-            )
-            // The sheet receives its data right after show. The cast throws if the adapter is not
+            // The sheet receives its data before it is shown. The cast throws if the adapter is not
             // a BaseQuestionAdapter.
             modalBottomSheet.showBottomSheetDialog(
                 post,
                 position,
                 adapter as BaseQuestionAdapter,
                 viewModel
+            )
+            modalBottomSheet.showNow(
+                parentFragmentManager, "QuestionBottomSheet"
             )
         }
     }
@@ -305,13 +295,13 @@ class SpaceNewQuestionsFragment :
 
     override fun shareQuestion(postId: Int, slug: String) {
         if (!questionShareBottomSheet.isAdded) {
-            questionShareBottomSheet.show(
-                parentFragmentManager,
-                "QuestionShareBottomSheet"
-            )
             questionShareBottomSheet.showBottomSheetDialog(
                 postId,
                 slug
+            )
+            questionShareBottomSheet.showNow(
+                parentFragmentManager,
+                "QuestionShareBottomSheet"
             )
         }
     }
@@ -333,14 +323,14 @@ class SpaceNewQuestionsFragment :
             bookmarkBottomSheet.setOnBookmarkSelectedListener { addedToBookmark ->
                 if (addedToBookmark) adapter.updateBookmarkStatus(position)
             }
-            bookmarkBottomSheet.show(
-                parentFragmentManager,
-                "BookmarksBottomSheet"
-            )
             bookmarkBottomSheet.showBottomSheetDialog(
                 postId,
                 position,
                 viewModel
+            )
+            bookmarkBottomSheet.showNow(
+                parentFragmentManager,
+                "BookmarksBottomSheet"
             )
         }
     }
