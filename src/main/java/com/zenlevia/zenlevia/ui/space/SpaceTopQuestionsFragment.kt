@@ -230,12 +230,12 @@ class SpaceTopQuestionsFragment : Hilt_SpaceTopQuestionsFragment<FragmentSpaceTo
     ) {
         // The sheet opens on the child fragment manager and receives the question id under
         // "postId".
-        if (!commentBottomSheet.isAdded) {
+        if (childFragmentManager.findFragmentByTag("CommentsBottomSheet") == null) {
             val openBottomSheet = CommentsBottomSheet()
             val args = Bundle()
             args.putInt("postId", questionId)
             openBottomSheet.arguments = args
-            openBottomSheet.show(childFragmentManager, "CommentsBottomSheet")
+            openBottomSheet.showNow(childFragmentManager, "CommentsBottomSheet")
         }
     }
 
@@ -289,10 +289,10 @@ class SpaceTopQuestionsFragment : Hilt_SpaceTopQuestionsFragment<FragmentSpaceTo
         adapter: QuestionAdapter
     ) {
         if (!modalBottomSheet.isAdded) {
-            // show is called before showBottomSheetDialog passes the post, its position and the
-            // adapter used to update the row.
-            modalBottomSheet.show(parentFragmentManager, "QuestionBottomSheet")
+            // showBottomSheetDialog passes the post, its position and the adapter used to update the
+            // row before the sheet is shown.
             modalBottomSheet.showBottomSheetDialog(post, position, adapter, viewModel)
+            modalBottomSheet.showNow(parentFragmentManager, "QuestionBottomSheet")
         }
     }
 
@@ -320,16 +320,16 @@ class SpaceTopQuestionsFragment : Hilt_SpaceTopQuestionsFragment<FragmentSpaceTo
                     adapter.updateBookmarkStatus(position)
                 }
             }
-            bookmarkBottomSheet.show(parentFragmentManager, "BookmarksBottomSheet")
             bookmarkBottomSheet.showBottomSheetDialog(postId, position, viewModel)
+            bookmarkBottomSheet.showNow(parentFragmentManager, "BookmarksBottomSheet")
         }
     }
 
     override fun shareQuestion(postId: Int, slug: String) {
         if (!questionShareBottomSheet.isAdded) {
             // Shown on the parent's fragment manager, like the settings and bookmark sheets.
-            questionShareBottomSheet.show(parentFragmentManager, "QuestionShareBottomSheet")
             questionShareBottomSheet.showBottomSheetDialog(postId, slug)
+            questionShareBottomSheet.showNow(parentFragmentManager, "QuestionShareBottomSheet")
         }
     }
 
