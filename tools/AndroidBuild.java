@@ -34,6 +34,10 @@ public class AndroidBuild {
     Path aars = target.resolve("aars");
     List<Path> files;
     try (Stream<Path> s = Files.list(aars)) { files = s.sorted().collect(Collectors.toList()); }
+    Set<Path> restore = new HashSet<>();
+    for (String c : List.of("classes", "test-classes")) {
+      if (!Files.exists(target.resolve(c).resolve("META-INF"))) restore.add(target.resolve(c));
+    }
     for (Path aar : files) {
       String name = aar.getFileName().toString().replaceAll("\\.aar$", "");
       if (name.startsWith("com.android.support")) continue;
@@ -54,8 +58,15 @@ public class AndroidBuild {
         Path res = out.resolve("res");
         if (Files.isDirectory(res)) sanitize(res, out.resolve("res-clean"));
         Files.writeString(out.resolve(".done"), "");
-      } else if (!Files.exists(classes.resolve("META-INF")) && Files.exists(out.resolve("classes.jar"))) {
-        unzip(out.resolve("classes.jar"), classes); // target/classes was cleaned by hand
+      } else if (restore.contains(classes)) {
+        Path cj = out.resolve("classes.jar"); // target/classes was cleaned by hand
+        if (Files.exists(cj)) unzip(cj, classes);
+        Path libs = out.resolve("libs");
+        if (Files.isDirectory(libs)) {
+          try (Stream<Path> s = Files.list(libs)) {
+            for (Path j : s.filter(p -> p.toString().endsWith(".jar")).collect(Collectors.toList())) unzip(j, classes);
+          }
+        }
       }
       if (test) continue;
       if (Files.isDirectory(out.resolve("res-clean"))) libRes.add(out.resolve("res-clean"));
