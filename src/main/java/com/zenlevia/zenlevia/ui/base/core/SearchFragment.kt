@@ -212,7 +212,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding>(FragmentSearch
             requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         Handler(Looper.getMainLooper()).postDelayed({
             inputMethodManager.hideSoftInputFromWindow(
-                requireView().windowToken,
+                view?.windowToken,
                 0
             )
         }, 200)
