@@ -31,6 +31,7 @@ import com.zenlevia.zenlevia.databinding.FragmentSignupBinding
 import com.zenlevia.zenlevia.ui.base.profile.ForgotPasswordBottomSheet
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.regex.Pattern
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -39,6 +40,8 @@ import kotlinx.coroutines.runBlocking
 class SignupFragment :
     Hilt_SignupFragment<FragmentSignupBinding>(FragmentSignupBinding::inflate) {
     private val viewModel: AuthViewModel by viewModels()
+    private var usernameCheck: Job? = null
+    private var emailCheck: Job? = null
     private val modalBottomSheet = ForgotPasswordBottomSheet()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -55,7 +58,7 @@ class SignupFragment :
 
         binding.forgotPasswordBtn.setOnClickListener {
             if (!modalBottomSheet.isAdded) {
-                modalBottomSheet.show(parentFragmentManager, ForgotPasswordBottomSheet.TAG)
+                modalBottomSheet.showNow(parentFragmentManager, ForgotPasswordBottomSheet.TAG)
             }
         }
 
@@ -323,8 +326,10 @@ class SignupFragment :
     }
 
     private fun checkIfUsernameIsTaken(username: String) {
-        // Runs in the view lifecycle scope so the check is cancelled if the view is destroyed.
-        viewLifecycleOwner.lifecycleScope.launch {
+        // Runs in the view lifecycle scope so the check is cancelled if the view is destroyed, and
+        // a newer entry cancels an older check, so an older answer can't arrive last.
+        usernameCheck?.cancel()
+        usernameCheck = viewLifecycleOwner.lifecycleScope.launch {
             viewModel.checkIfUsernameIsTaken(username)
         }
     }
@@ -345,7 +350,8 @@ class SignupFragment :
     }
 
     private fun checkIfEmailIsTaken(email: String) {
-        viewLifecycleOwner.lifecycleScope.launch {
+        emailCheck?.cancel()
+        emailCheck = viewLifecycleOwner.lifecycleScope.launch {
             viewModel.checkIfEmailTaken(email)
         }
     }
