@@ -147,6 +147,30 @@ class DirectMessagesTest : AppTest() {
     }
 
     @Test
+    fun aFirstMessageThatCantStartAConversationLetsTheUserSendAgain() {
+        scene()
+        val chat = chatFoundBySearch()
+        synchronized(backend.store) { backend.store.users.remove(friend.id) }
+        chat.send("hello")
+        waitFor("the send button back") {
+            chat.requireView().findViewById<View>(R.id.chatBoxSendBtn).isEnabled && !chat.requireView().findViewById<View>(R.id.progressBar).isShown
+        }
+    }
+
+    @Test
+    fun leavingTheSearchRightAfterSubmittingIt() {
+        scene()
+        openList()
+        currentFragment(activity)!!.requireView().findViewById<View>(R.id.toolbarComposeMessageBtn).performClick()
+        waitFor("the search") { currentFragment(activity)?.view?.findViewById<View>(R.id.searchView) != null }
+        currentFragment(activity)!!.requireView().findViewById<android.widget.SearchView>(R.id.searchView).setQuery("fr", true)
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("the list") { currentFragment(activity) is DirectMessageListFragment }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        idle()
+    }
+
+    @Test
     fun openingAConversationShowsItsMessages() {
         scene()
         conversation(friend to "Hi there", me to "Hello back")
