@@ -378,6 +378,40 @@ class ProfileTest : AppTest() {
     }
 
     @Test
+    fun aDeletedAmaQuestionLeavesTheList() {
+        val bob = createUser("bob")
+        val alice = createUser("alice")
+        synchronized(backend.store) {
+            com.zenlevia.backend.Ama(backend.store.newId("ama"), alice.id, bob.id, "Pineapple on pizza?", backend.store.now()).also { backend.store.amas[it.id] = it }
+        }
+        signIn("bob")
+        val activity = openProfile(bob.id, "bob")
+        activity.findViewById<TabLayout>(R.id.tabs).getTabAt(4)!!.select()
+        val list = { activity.findViewById<RecyclerView>(R.id.amaRecyclerView) }
+        waitFor("question listed") { list() != null && run { layOut(list()); visibleTexts(list()).contains("Pineapple on pizza?") } }
+        list().getChildAt(0).findViewById<View>(R.id.questionAMASettings).performClick()
+        sheet(activity, "AmaBottomSheet").dialog!!.findViewById<View>(R.id.deleteQuestionSettingsBtn).performClick()
+        idle()
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor("the no-questions notice") { layOut(list()); activity.findViewById<View>(R.id.noQuestionsContainer).isShown }
+        assertTrue(!visibleTexts(list()).contains("Pineapple on pizza?"))
+    }
+
+    @Test
+    fun aDoubleTapOnAnAmaAnswersSettingsOpensOneSheet() {
+        val bob = createUser("bob")
+        val alice = createUser("alice")
+        val ama = synchronized(backend.store) {
+            com.zenlevia.backend.Ama(backend.store.newId("ama"), alice.id, bob.id, "Pineapple on pizza?", backend.store.now()).also { backend.store.amas[it.id] = it }
+        }
+        signIn("bob")
+        val activity = launch(Intent(context, MainActivity::class.java).putExtra("click_action", "AMA_FRAGMENT").putExtra("ama_id", ama.id.toString()))
+        waitForText({ activity.window.decorView }, "Pineapple on pizza?")
+        activity.findViewById<View>(R.id.questionAMASettings).apply { performClick(); performClick() }
+        sheet(activity, "AmaBottomSheet")
+    }
+
+    @Test
     fun shareAProfileByDirectMessageFromTheMenu() {
         val bob = createUser("bob")
         createUser("alice")
