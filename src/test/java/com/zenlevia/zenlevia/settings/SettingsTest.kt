@@ -102,6 +102,33 @@ class SettingsTest : AppTest() {
         assertEquals("franky", runBlocking { preferences.userUsername.first() })
     }
 
+    /** Types [taken] into [input] on [destination] until it shows [error], leaves, and gives the screen opened again. */
+    private fun reopenAfterATakenCheck(destination: Int, input: Int, taken: String, error: String): Fragment {
+        val (activity, page) = openSignedIn(destination)
+        createUser("taken")
+        page.type(input, taken)
+        waitFor("taken error") { page.field(input).error == error }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("left") { navController(activity).currentDestination?.id != destination }
+        return open(activity, destination).second
+    }
+
+    @Test
+    fun aTakenUsernameCheckedEarlierDoesNotBlockTheStoredOne() {
+        val page = reopenAfterATakenCheck(R.id.usernameFragment, R.id.changeUsernameInput, "taken", "Username is already taken.")
+        idle()
+        assertEquals("frank", page.field(R.id.changeUsernameInput).editText!!.text.toString())
+        assertNull(page.field(R.id.changeUsernameInput).error)
+    }
+
+    @Test
+    fun aTakenEmailCheckedEarlierDoesNotBlockTheStoredOne() {
+        val page = reopenAfterATakenCheck(R.id.emailFragment, R.id.changeEmailInput, "taken@example.com", "Email is already taken.")
+        idle()
+        assertEquals("frank@example.com", page.field(R.id.changeEmailInput).editText!!.text.toString())
+        assertNull(page.field(R.id.changeEmailInput).error)
+    }
+
     @Test
     fun anEmailTheServerRefusesShowsItsErrorAndAValidOneIsSaved() {
         val (activity, page) = openSignedIn(R.id.emailFragment)
@@ -136,6 +163,16 @@ class SettingsTest : AppTest() {
         page.view(R.id.vibrationSwitch).performClick()
         waitFor("vibration off") { !frank.vibration }
         waitFor("saved") { runBlocking { !preferences.vibrationEnabled.first() } }
+    }
+
+    @Test
+    fun aVibrationToggleTheServerNeverGetsIsSetBack() {
+        val (_, page) = openSignedIn(R.id.userExperienceFragment)
+        val switch = page.view(R.id.vibrationSwitch) as android.widget.CompoundButton
+        assertTrue(switch.isChecked)
+        backend.stop()
+        switch.performClick()
+        waitFor("the switch set back") { switch.isChecked }
     }
 
     @Test
