@@ -88,6 +88,18 @@ class StartTest : AppTest() {
     }
 
     @Test
+    fun aRotationAfterANotificationTapDoesNotOpenItsDestinationAgain() {
+        val alice = createUser("alice")
+        signIn("alice")
+        val question = synchronized(backend.store) { backend.store.addQuestion(alice, "Tea or coffee?") }
+        val toQuestion = Intent(context, MainActivity::class.java)
+            .putExtra("click_action", "QUESTION_FRAGMENT").putExtra("question_id", question.id.toString())
+        val nav = navController(recreate(launch(toQuestion)))
+        assertEquals(R.id.questionFragment, nav.currentDestination?.id)
+        assertEquals(R.id.CoreHomePageFragment, nav.previousBackStackEntry?.destination?.id)
+    }
+
+    @Test
     fun signedOutTabsAskToSignUpAndOpenNoCreatePanel() {
         val activity = launch()
         val nav = bottomNav(activity)

@@ -129,6 +129,10 @@ abstract class AppTest {
         return activity
     }
 
+    /** Recreates [activity] as a rotation does, and gives the new instance once it has settled. */
+    fun recreate(activity: MainActivity): MainActivity =
+        (controllers.first { it.get() === activity }.recreate().get() as MainActivity).also { idle() }
+
     /** Runs what is due on the main looper, including a frame's layout. */
     fun idle() {
         ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
