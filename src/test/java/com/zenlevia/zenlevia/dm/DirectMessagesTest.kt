@@ -271,13 +271,13 @@ class DirectMessagesTest : AppTest() {
         assertEquals(null, firstRow().findViewById<TextView>(R.id.messageDateTime).compoundDrawables[2])
     }
 
-    /** A quiz of friend's shared into our conversation; [played] when I have played it. */
-    private fun sharedQuiz(played: Boolean): Pair<Int, DirectMessageChatFragment> {
+    /** A quiz of friend's shared into our conversation (by me when [byMe]); [played] when I have played it. */
+    private fun sharedQuiz(played: Boolean, byMe: Boolean = false): Pair<Int, DirectMessageChatFragment> {
         scene()
         val c = conversation()
         val quiz = synchronized(backend.store) {
             backend.store.addQuestion(friend, "Capital of France?", kind = "trivia", choices = listOf("Paris", "Lyon")).also { q ->
-                c.messages.add(com.zenlevia.backend.Message(backend.store.newId("message"), c.id, friend.id, null, null, q.id, null, backend.store.now()))
+                c.messages.add(com.zenlevia.backend.Message(backend.store.newId("message"), c.id, if (byMe) me.id else friend.id, null, null, q.id, null, backend.store.now()))
                 if (played) backend.store.trivia.add(com.zenlevia.backend.TriviaPlay(backend.store.newId("trivia"), me.id, q.id))
             }
         }
@@ -305,6 +305,14 @@ class DirectMessagesTest : AppTest() {
     @Test
     fun aPlayedSharedQuizsSeeResultsOpensTheQuestion() {
         val (quiz, chat) = sharedQuiz(played = true)
+        chat.clickOnSharedQuiz(R.id.seeResultsButton)
+        waitFor("the question") { navController(activity).currentDestination?.id == R.id.questionFragment }
+        assertEquals(quiz, navController(activity).currentBackStackEntry!!.arguments!!.getInt("questionId"))
+    }
+
+    @Test
+    fun aPlayedQuizISharedOpensItsResults() {
+        val (quiz, chat) = sharedQuiz(played = true, byMe = true)
         chat.clickOnSharedQuiz(R.id.seeResultsButton)
         waitFor("the question") { navController(activity).currentDestination?.id == R.id.questionFragment }
         assertEquals(quiz, navController(activity).currentBackStackEntry!!.arguments!!.getInt("questionId"))
