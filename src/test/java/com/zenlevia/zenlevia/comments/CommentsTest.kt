@@ -299,6 +299,21 @@ class CommentsTest : AppTest() {
     }
 
     @Test
+    fun aMentionInALongCommentStillOpensTheProfileAfterSeeMore() {
+        lateinit var bob: com.zenlevia.backend.User
+        val long = "Ask @bobby\n2\n3\n4\n5"
+        val sheet = openComments { bob = createUser("bobby"); addComment("author", long, tagged = listOf(bob.id)) }
+        waitForText({ sheet.rows() }, "Ask @bobby")
+        val row = row(sheet.rows(), long)
+        row.findViewById<View>(R.id.commentAuthorCommentSeeMore).performClick()
+        val text = row.findViewById<TextView>(R.id.commentAuthorComment)
+        val spans = (text.text as android.text.Spanned).getSpans(0, text.text.length, android.text.style.ClickableSpan::class.java)
+        spans.single().onClick(text)
+        waitFor("the profile") { navController(activity).currentDestination?.id == R.id.profileFragment }
+        assertEquals(bob.id, navController(activity).currentBackStackEntry!!.arguments!!.getInt("profileId"))
+    }
+
+    @Test
     fun aReplyToAReplyGoesUnderTheTopCommentAndNamesWhoItAnswers() {
         lateinit var top: Comment
         lateinit var reply: Comment
