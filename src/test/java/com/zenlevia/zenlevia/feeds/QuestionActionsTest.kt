@@ -105,6 +105,25 @@ class QuestionActionsTest : FeedAppTest() {
     }
 
     @Test
+    fun aDeleteThatFailsKeepsThePostInTheFeed() {
+        val ann = createUser("ann")
+        add(ann, "Stays")
+        add(ann, "Mine to keep")
+        signIn("ann")
+        val activity = launch()
+        val list = questionList(homeTab(activity))
+        click(row(list, "Mine to keep"), R.id.questionSettings)
+        val sheet = sheet(activity, "QuestionBottomSheet")
+        sheet.requireView().findViewById<View>(R.id.questionSettingsDeleteQuestion).performClick()
+        backend.stop()
+        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitForText({ sheet.dialog!!.window!!.decorView }, "Please check your internet connection")
+        repeat(50) { idle(); Thread.sleep(20) }
+        val feed = (list.adapter as ConcatAdapter).adapters.filterIsInstance<QuestionAdapter>().single()
+        assertEquals(listOf("Mine to keep", "Stays"), feed.snapshot().items.filterIsInstance<QuestionList.QuestionItem>().map { it.questionResponse.status })
+    }
+
+    @Test
     fun reportingAQuestionNeedsAChoiceAndIsMadeOnce() {
         val q = add(createUser("bob"), "Rude post")
         createUser("ann")
