@@ -54,6 +54,8 @@ fun getRankWithSuperscript(rank: Int): SpannableString {
     return spannableString
 }
 
+private var countdownTimer: CountDownTimer? = null
+
 /**
  * Helper function to start countdown from API's week_end_time
  */
@@ -61,6 +63,8 @@ fun startCountdown(
     weekEndTimeFromApi: String,
     textView: TextView
 ) {
+    countdownTimer?.cancel()
+    countdownTimer = null
     // Fix format: convert "Z" → "+0000"
     val fixedTimeString = if (weekEndTimeFromApi.endsWith("Z")) {
         // The Z pattern letter parses an offset like +0000 but not a literal Z, so a UTC suffix is
@@ -97,7 +101,7 @@ fun startCountdown(
         return
     }
 
-    object : CountDownTimer(timeDiff, 1000) {
+    countdownTimer = object : CountDownTimer(timeDiff, 1000) {
         override fun onTick(millisUntilFinished: Long) {
             // For example, 90,061,000 ms is 1 day, 1 h, 1 m and 1 s, shown as "1d 1h 1m". Under a
             // day, seconds are shown in place of days.
