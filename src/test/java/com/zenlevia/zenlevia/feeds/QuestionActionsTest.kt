@@ -14,6 +14,7 @@ import com.zenlevia.zenlevia.MainActivity
 import com.zenlevia.zenlevia.R
 import com.zenlevia.zenlevia.data.adapters.QuestionAdapter
 import com.zenlevia.zenlevia.data.models.QuestionList
+import com.zenlevia.zenlevia.ui.base.core.BottomSheets.CommentsBottomSheet
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -259,6 +260,18 @@ class QuestionActionsTest : FeedAppTest() {
         assertEquals("Unblock bob", unblock.text.toString())
         unblock.performClick()
         waitFor("unblocked") { server { !blocked(ann, userByName("bob")!!.id) } }
+    }
+
+    @Test
+    fun tappingCommentsTwiceQuicklyOpensOneSheet() {
+        add(createUser("bob"), "Comment once")
+        val activity = launch()
+        val tab = homeTab(activity)
+        val row = row(questionList(tab), "Comment once")
+        click(row, R.id.questionCommentBtn)
+        click(row, R.id.questionCommentBtn)
+        sheet(activity, "CommentsBottomSheet")
+        assertEquals(1, tab.childFragmentManager.fragments.count { it is CommentsBottomSheet })
     }
 
     @Test
