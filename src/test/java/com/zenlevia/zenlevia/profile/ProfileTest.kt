@@ -271,6 +271,16 @@ class ProfileTest : AppTest() {
     }
 
     @Test
+    fun tappingTheHeaderOfAProfileThatFailedToLoadKeepsTheNotice() {
+        val activity = launch()
+        navController(activity).navigate(R.id.profileFragment, bundleOf("profileId" to 999))
+        waitFor("no profile notice") { activity.findViewById<View>(R.id.noProfileFoundContainer)?.isShown == true }
+        for (id in listOf(R.id.profileAvatar, R.id.profileCoverImage, R.id.profileSettingsMenu)) activity.findViewById<View>(id).performClick()
+        idle()
+        assertTrue(activity.findViewById<View>(R.id.noProfileFoundTextRetryBtn).isShown)
+    }
+
+    @Test
     fun copyProfileLinkFromTheMenu() {
         val bob = createUser("bob")
         val activity = openProfile(bob.id, "bob")
