@@ -174,6 +174,28 @@ class ExploreTest : AppTest() {
     }
 
     @Test
+    fun aFollowedTopicStaysFollowedAfterComingBackAndAFailedUnfollowIsUndone() {
+        val question = catScene()
+        createUser("alice")
+        signIn("alice")
+        val activity = launch()
+        navController(activity).navigate(R.id.topicFragment, bundleOf("TopicResponse" to TopicsResponse("Cats", "cats", 1, 0, 1, false)))
+        rowsShowing({ activity.findViewById(R.id.questionRecyclerView) }, "Is my cat the cutest?")
+        activity.findViewById<View>(R.id.topicFollowBtn).performClick()
+        waitFor("topic followed on server") { synchronized(backend.store) { backend.store.topicFollows.isNotEmpty() } }
+        navController(activity).navigate(R.id.questionFragment, bundleOf("questionId" to question.id, "commentId" to null))
+        waitFor("question page") { navController(activity).currentDestination?.id == R.id.questionFragment }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("topic page again") { activity.findViewById<View>(R.id.topicFollowBtn)?.isShown == true }
+        val button = activity.findViewById<TextView>(R.id.topicFollowBtn)
+        assertEquals("Following", button.text.toString())
+        backend.stop()
+        button.performClick()
+        assertEquals("Follow 0", button.text.toString())
+        waitFor("the follow state restored") { button.text.toString() == "Following" }
+    }
+
+    @Test
     fun likeAQuestionInTheSearchResults() {
         catScene()
         val me = createUser("alice")
