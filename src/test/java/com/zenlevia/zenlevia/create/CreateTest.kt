@@ -243,6 +243,33 @@ class CreateTest : AppTest() {
     }
 
     @Test
+    fun theImageOptionsSheetStillOpensTheGalleryAfterTheActivityIsRecreated() {
+        openComposer(R.id.addQuestionBtn)
+        click(R.id.addLeftImg)
+        sheet("ImageUploadOptionsBottomSheet")
+        activity = recreate(activity)
+        sheet("ImageUploadOptionsBottomSheet").requireView().findViewById<View>(R.id.uploadFromGalleryBtn).performClick()
+        idle()
+        assertEquals(Intent.ACTION_PICK, shadowOf(activity).nextStartedActivityForResult.intent.action)
+    }
+
+    @Test
+    fun theSpaceRulesSheetStillAcceptsAfterTheActivityIsRecreated() {
+        openComposer(R.id.addPostBtn)
+        type(R.id.postStatus, "My cats sleep all day")
+        click(R.id.continueBtn)
+        val recommended = { activity.findViewById<android.view.ViewGroup>(R.id.recommendedSpaceItemsContainer) }
+        waitForText(recommended, "Cats and Pets")
+        recommended().getChildAt(0).performClick()
+        sheet("SpacesRulesBottomSheet")
+        activity = recreate(activity)
+        val rules = sheet("SpacesRulesBottomSheet")
+        waitForText({ rules.requireView() }, "Be kind")
+        rules.requireView().findViewById<View>(R.id.acceptRulesBtn).performClick()
+        waitFor("the rules accepted") { synchronized(backend.store) { backend.store.userByName("ann")!!.acceptedRules.containsKey(1) } }
+    }
+
+    @Test
     fun aQuestionMarksTheChoiceAtFault() {
         openComposer(R.id.addQuestionBtn)
         field(R.id.questionTitle).editText!!.setText("Which is better?")

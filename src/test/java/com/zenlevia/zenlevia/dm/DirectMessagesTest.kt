@@ -113,6 +113,23 @@ class DirectMessagesTest : AppTest() {
         waitFor("the muted icon") { firstRow().findViewById<TextView>(R.id.messageDateTime).compoundDrawables[2] != null }
     }
 
+    @Test
+    fun theConversationSheetStillMutesAfterTheActivityIsRecreated() {
+        scene()
+        val c = conversation(friend to "Hi there")
+        openList()
+        firstRow().performLongClick()
+        fun sheet() = activity.supportFragmentManager.findFragmentById(R.id.navigation)!!.childFragmentManager
+            .fragments.filterIsInstance<ConversationBottomSheet>().firstOrNull()
+        waitFor("the conversation sheet") { sheet()?.view != null }
+        activity = recreate(activity)
+        waitFor("the sheet again") { sheet()?.view != null }
+        val mute = sheet()!!.requireView().findViewById<TextView>(R.id.muteConversationBtn)
+        assertEquals("Mute Conversation", mute.text.toString())
+        mute.performClick()
+        waitFor("the mute on the server") { synchronized(backend.store) { me.id in c.muted } }
+    }
+
     /** From the list's compose button to the chat with the follower found by the search: no conversation yet. */
     private fun chatFoundBySearch(): DirectMessageChatFragment {
         openList()

@@ -89,6 +89,16 @@ class BookmarksTest : FeedAppTest() {
     }
 
     @Test
+    fun theSheetStillBookmarksAfterTheActivityIsRecreated() {
+        val (activity, list, post) = signedInWithPost()
+        val category = ownCategory("Saved")
+        openSheet(activity, list, R.id.questionBookmarkBtn, "BookmarksBottomSheet")
+        val sheet = sheet(recreate(activity), "BookmarksBottomSheet")
+        sheetRow(sheet, R.id.bookmarksRecyclerView, R.id.bookmarkTitle, "Saved").performClick()
+        waitFor("bookmark on server") { server { bookmarks.any { it.category == category.id && it.post == post } } }
+    }
+
+    @Test
     fun deletesOwnCategoryByLongPress() {
         val (activity, list, _) = signedInWithPost()
         val category = ownCategory("Old stuff")
