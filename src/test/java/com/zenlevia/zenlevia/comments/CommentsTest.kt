@@ -121,6 +121,15 @@ class CommentsTest : AppTest() {
     }
 
     @Test
+    fun aCommentTheServerRefusesShowsItsError() {
+        val sheet = openComments()
+        // The author deletes the question while the comments are open.
+        synchronized(backend.store) { backend.store.questions.remove(question.id) }
+        sheet.post("Coffee, always")
+        waitForText({ sheet.dialog!!.window!!.decorView }, "Not found.")
+    }
+
+    @Test
     fun aBlankCommentCantBePosted() {
         val sheet = openComments()
         val post = sheet.requireView().findViewById<View>(R.id.postCommentBtn)
