@@ -51,6 +51,7 @@ class LeaderboardWeeklyWinnerBottomSheet : Hilt_LeaderboardWeeklyWinnerBottomShe
      * reward has been shown.
      */
     private var currentRewardIndex = 0
+    private val pulseAnimators = mutableListOf<AnimatorSet>()
 
     companion object {
         const val TAG = "LeaderboardWeeklyWinnerBottomSheet"
@@ -181,6 +182,7 @@ class LeaderboardWeeklyWinnerBottomSheet : Hilt_LeaderboardWeeklyWinnerBottomShe
             // Only the metric is needed to send the claim; the points are read again from the
             // queue when the animation ends.
             val (metric, _, _) = rewardQueue[currentRewardIndex]
+                binding.claimRewardButton.isEnabled = false
                 claimReward(metric)
         }
 
@@ -237,6 +239,7 @@ class LeaderboardWeeklyWinnerBottomSheet : Hilt_LeaderboardWeeklyWinnerBottomShe
         binding.spotlight.visible(true)
         binding.boxAnimation.visible(true)
         binding.claimRewardButton.visible(true)
+        binding.claimRewardButton.isEnabled = true
         binding.pointsTextContainer.visible(true)
 
         binding.numberOfPointsText.text = "$statValue"
@@ -454,6 +457,13 @@ class LeaderboardWeeklyWinnerBottomSheet : Hilt_LeaderboardWeeklyWinnerBottomShe
             }
         })
         pulseAnimator.start()
+        pulseAnimators.add(pulseAnimator)
+    }
+
+    override fun onDestroyView() {
+        pulseAnimators.forEach { it.removeAllListeners(); it.cancel() }
+        pulseAnimators.clear()
+        super.onDestroyView()
     }
 
     /**
