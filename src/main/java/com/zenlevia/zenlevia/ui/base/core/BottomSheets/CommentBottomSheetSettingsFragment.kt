@@ -35,6 +35,24 @@ class CommentBottomSheetSettingsFragment : BottomSheetDialogFragment() {
 
     override fun getTheme(): Int = R.style.BottomSheetDialogTheme
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            commentId = it.getInt("commentId")
+            parentCommentId = if (it.containsKey("parentCommentId")) it.getInt("parentCommentId") else null
+            currentUser = it.getBoolean("currentUser")
+            comment = it.getString("comment").orEmpty()
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("commentId", commentId)
+        parentCommentId?.let { outState.putInt("parentCommentId", it) }
+        outState.putBoolean("currentUser", currentUser)
+        outState.putString("comment", comment)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -58,8 +76,10 @@ class CommentBottomSheetSettingsFragment : BottomSheetDialogFragment() {
     }
 
     /**
-     * Must be called before the sheet is shown. commentId and currentUser are notNull delegates,
-     * and onCreateView reads currentUser, so skipping this call throws IllegalStateException.
+     * Must be called before the sheet is first shown. commentId and currentUser are notNull
+     * delegates, and onCreateView reads currentUser, so skipping this call throws
+     * IllegalStateException. They are kept in the saved state, so a recreated sheet reads them
+     * from there.
      */
     fun showBottomSheetDialog(commentId: Int, parentCommentId: Int?, currentUser: Boolean, comment: String) {
         this.commentId = commentId
