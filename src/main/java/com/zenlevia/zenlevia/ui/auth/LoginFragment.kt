@@ -45,7 +45,7 @@ class LoginFragment :
 
         binding.forgotPasswordBtn.setOnClickListener {
             if (!modalBottomSheet.isAdded) {
-                modalBottomSheet.show(parentFragmentManager, ForgotPasswordBottomSheet.TAG)
+                modalBottomSheet.showNow(parentFragmentManager, ForgotPasswordBottomSheet.TAG)
             }
         }
 
