@@ -81,7 +81,7 @@ abstract class BaseFragment<VB : ViewBinding>(
 
     fun showSignUpBottomSheet() {
         if (!signupBottomSheet.isAdded) {
-            signupBottomSheet.show(parentFragmentManager, "SignupBottomSheet")
+            signupBottomSheet.showNow(parentFragmentManager, "SignupBottomSheet")
         }
     }
 
