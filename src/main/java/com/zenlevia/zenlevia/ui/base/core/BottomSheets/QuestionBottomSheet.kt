@@ -225,7 +225,7 @@ public class QuestionBottomSheet () : Hilt_QuestionBottomSheet() {
             // Showing a fragment that is already added throws IllegalStateException, so a repeated
             // tap does nothing.
             if (signupBottomSheet.isAdded) return
-            signupBottomSheet.show(parentFragmentManager, "SignupBottomSheet")
+            signupBottomSheet.showNow(parentFragmentManager, "SignupBottomSheet")
         }
     }
 
@@ -240,7 +240,7 @@ public class QuestionBottomSheet () : Hilt_QuestionBottomSheet() {
             )
         } ?: run {
             if (signupBottomSheet.isAdded) return
-            signupBottomSheet.show(parentFragmentManager, "SignupBottomSheet")
+            signupBottomSheet.showNow(parentFragmentManager, "SignupBottomSheet")
         }
     }
 
@@ -256,7 +256,7 @@ public class QuestionBottomSheet () : Hilt_QuestionBottomSheet() {
         } ?: run {
             this.dismiss()
             if (signupBottomSheet.isAdded) return
-            signupBottomSheet.show(parentFragmentManager, "SignupBottomSheet")
+            signupBottomSheet.showNow(parentFragmentManager, "SignupBottomSheet")
         }
     }
 
