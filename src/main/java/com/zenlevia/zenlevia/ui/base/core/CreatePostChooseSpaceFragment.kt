@@ -175,15 +175,15 @@ class CreatePostChooseSpaceFragment :
                 root.setOnClickListener {
 
                     if (!spaceRulesBottomSheet.isAdded) {
-                        spaceRulesBottomSheet.show(
-                            parentFragmentManager,
-                            "SpacesRulesBottomSheet"
-                        )
                         spaceRulesBottomSheet.showBottomSheetDialog(
                             space.id,
                             space.title,
                             host + space.thumbnail,
                             space.description
+                        )
+                        spaceRulesBottomSheet.showNow(
+                            parentFragmentManager,
+                            "SpacesRulesBottomSheet"
                         )
                     }
                 }
@@ -204,10 +204,10 @@ class CreatePostChooseSpaceFragment :
         spaceDescription: String
     ) {
         if (!spaceRulesBottomSheet.isAdded) {
-            spaceRulesBottomSheet.show(parentFragmentManager, "SpacesRulesBottomSheet")
             spaceRulesBottomSheet.showBottomSheetDialog(
                 spaceId, spaceTitle, spaceThumbnail, spaceDescription
             )
+            spaceRulesBottomSheet.showNow(parentFragmentManager, "SpacesRulesBottomSheet")
         }
     }
 }
