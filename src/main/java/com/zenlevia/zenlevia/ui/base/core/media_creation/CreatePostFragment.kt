@@ -129,8 +129,10 @@ class CreatePostFragment :
     override fun onDestroy() {
         super.onDestroy()
         // The view model outlives this fragment, so without a reset the next composer would open
-        // with the old text, space and thumbnail.
-        viewModel.resetCreatePost()
+        // with the old text, space and thumbnail. A configuration change keeps the draft.
+        if (activity?.isChangingConfigurations != true) {
+            viewModel.resetCreatePost()
+        }
     }
 
     override fun onPause() {
@@ -162,6 +164,10 @@ class CreatePostFragment :
                 .placeholder(R.drawable.loading_avatar)
                 .circleCrop()
                 .into(userAvatar)
+            // A configuration change rebuilds the view, so the kept thumbnail is drawn again.
+            if (savedInstanceState != null) {
+                viewModel.postThumbnailSource?.let { Glide.with(this@CreatePostFragment).asBitmap().load(it).into(postThumbnail) }
+            }
 
             // Both buttons start disabled until non-blank text is typed.
             continueBtn.apply {
@@ -580,7 +586,7 @@ class CreatePostFragment :
         // same fragment twice.
         if (!gifBottomSheetFragment.isAdded) {
             gifBottomSheetFragment.setOnGifSelectedListener(this)
-            gifBottomSheetFragment.show(parentFragmentManager, "GifBottomSheet")
+            gifBottomSheetFragment.showNow(parentFragmentManager, "GifBottomSheet")
         }
     }
 
