@@ -148,8 +148,8 @@ class ProfileBottomSheet : Hilt_ProfileBottomSheet() {
     private fun shareUserProfile(){
         // Repeated taps would otherwise try to add the same fragment twice.
         if (!questionShareBottomSheet.isAdded){
-            questionShareBottomSheet.show(parentFragmentManager, "QuestionShareBottomSheet")
             questionShareBottomSheet.showBottomSheetDialog(null, null, userResponse.id)
+            questionShareBottomSheet.showNow(parentFragmentManager, "QuestionShareBottomSheet")
         }
     }
 
