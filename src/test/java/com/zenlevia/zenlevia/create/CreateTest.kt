@@ -26,6 +26,7 @@ import com.zenlevia.zenlevia.testing.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -240,6 +241,42 @@ class CreateTest : AppTest() {
         click(R.id.submitPostBtn)
         val q = questionPageShows("Rate my view")
         assertEquals(listOf(true, false), q.choices.map { it.image != null })
+    }
+
+    /** Picks a gallery image from [addButton]'s sheet; the composer then asks for the crop screen. */
+    private fun pickFromGallery(addButton: Int) {
+        click(addButton)
+        sheet("ImageUploadOptionsBottomSheet").requireView().findViewById<View>(R.id.uploadFromGalleryBtn).performClick()
+        idle()
+        val picked = java.io.File(context.cacheDir, "pick.png")
+        picked.outputStream().use { Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val gallery = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        idle()
+    }
+
+    /** A left gallery pick whose crop screen is cancelled. */
+    private fun cancelLeftCrop() {
+        pickFromGallery(R.id.addLeftImg)
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        idle()
+    }
+
+    @Test
+    fun aRightImageCroppedAfterACancelledLeftCropGoesRight() {
+        openComposer(R.id.addQuestionBtn)
+        pickWebImage(R.id.addLeftImg, "cat")
+        val left = activity.findViewById<ImageView>(R.id.choiceAImg).drawable
+        val right = { activity.findViewById<ImageView>(R.id.choiceBImg).drawable }
+        cancelLeftCrop()
+        pickWebImage(R.id.addRightImg, "puppy")
+        val webRight = right()
+        assertNotNull(webRight)
+        cancelLeftCrop()
+        pickFromGallery(R.id.addRightImg)
+        runCrop()
+        assertTrue(right() !== webRight)
+        assertSame(left, activity.findViewById<ImageView>(R.id.choiceAImg).drawable)
     }
 
     @Test
