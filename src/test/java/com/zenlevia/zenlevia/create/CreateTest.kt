@@ -307,6 +307,16 @@ class CreateTest : AppTest() {
     }
 
     @Test
+    fun switchingMediaModeDropsTheImagesSoCoversCanBeChosen() {
+        openComposer(R.id.addQuestionBtn)
+        pickWebImage(R.id.addLeftImg, "cat")
+        click(R.id.switchToSingleMedia)
+        click(R.id.switchToSingleMedia)
+        click(R.id.addLeftImg)
+        assertTrue(sheet("ImageUploadOptionsBottomSheet").requireView().findViewById<View>(R.id.addCoverBtn).isShown)
+    }
+
+    @Test
     fun aQuestionMarksTheChoiceAtFault() {
         openComposer(R.id.addQuestionBtn)
         field(R.id.questionTitle).editText!!.setText("Which is better?")
