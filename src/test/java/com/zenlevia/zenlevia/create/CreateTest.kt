@@ -317,6 +317,35 @@ class CreateTest : AppTest() {
     }
 
     @Test
+    fun aQuestionKeepsTitleEditsMadeBeforeChangingItsSpace() {
+        openComposer(R.id.addQuestionBtn)
+        field(R.id.questionTitle).editText!!.setText("Which is better to watch?")
+        field(R.id.questionChoiceA).editText!!.setText("Football")
+        field(R.id.questionChoiceB).editText!!.setText("Basketball")
+        click(R.id.addLeftImg)
+        sheet("ImageUploadOptionsBottomSheet").requireView().findViewById<View>(R.id.addCoverBtn).performClick()
+        idle()
+        click(R.id.cover1)
+        click(R.id.cover3)
+        click(R.id.continueToPostBtn)
+        val recommended = { activity.findViewById<android.view.ViewGroup>(R.id.recommendedSpaceItemsContainer) }
+        waitForText(recommended, "Sports")
+        recommended().getChildAt(0).performClick()
+        sheet("SpacesRulesBottomSheet").requireView().findViewById<View>(R.id.acceptRulesBtn).let { accept ->
+            waitFor("rules") { accept.isShown }
+            accept.performClick()
+        }
+        waitFor("composer with its space") { activity.findViewById<View>(R.id.spaceContainer)?.isShown == true }
+        field(R.id.questionTitle).editText!!.setText("Which is more fun to watch?")
+        click(R.id.spaceContainer)
+        waitFor("space chooser") { navController(activity).currentDestination?.id == R.id.createQuestionChooseSpaceFragment }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor("composer with submit") { activity.findViewById<View>(R.id.submitPostBtn)?.isShown == true }
+        click(R.id.submitPostBtn)
+        assertEquals(4, questionPageShows("Which is more fun to watch?").space)
+    }
+
+    @Test
     fun aQuestionMarksTheChoiceAtFault() {
         openComposer(R.id.addQuestionBtn)
         field(R.id.questionTitle).editText!!.setText("Which is better?")
