@@ -417,6 +417,40 @@ class CreateTest : AppTest() {
     }
 
     @Test
+    fun aQuizDraftSurvivesTurningThePhone() {
+        createUser("ann")
+        signIn("ann")
+        // Turning the phone recreates the activity through its controller.
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        try {
+            activity = controller.get()
+            click(R.id.addQuizBtn)
+            type(R.id.postStatus, "Largest planet?")
+            click(R.id.addChoiceBtn)
+            type(R.id.editTextChoice, "Mars")
+            type(R.id.editTextChoice2, "Jupiter")
+            type(R.id.editTextChoice3, "Venus")
+            click(R.id.choiceBtn2)
+            click(R.id.bottomContainerImageBtn)
+            val picked = java.io.File(context.cacheDir, "planet.png")
+            picked.outputStream().use { Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            val gallery = shadowOf(activity).nextStartedActivityForResult
+            shadowOf(activity).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+            waitFor("thumbnail in the composer") { activity.findViewById<ImageView>(R.id.postThumbnail).drawable != null }
+            activity = controller.recreate().get()
+            idle()
+            activity.findViewById<Spinner>(R.id.audienceDropdown).setSelection(1)
+            idle()
+            click(R.id.postBtn)
+            val q = questionPageShows("Largest planet?")
+            assertEquals(listOf("Mars" to false, "Jupiter" to true, "Venus" to false), q.choices.map { it.text to it.correct })
+            assertNotNull(q.thumbnail)
+        } finally {
+            controller.pause().stop().destroy()
+        }
+    }
+
+    @Test
     fun aQuizCarriesItsGalleryThumbnail() {
         openComposer(R.id.addQuizBtn)
         type(R.id.postStatus, "Whose paw is this?")
