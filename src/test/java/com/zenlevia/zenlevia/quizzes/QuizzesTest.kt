@@ -291,6 +291,20 @@ class QuizzesTest : AppTest() {
         assertTrue(levelTwo.findViewById<View>(R.id.lockIcon).isShown && !levelTwo.findViewById<View>(R.id.playLevelBtn).isShown)
     }
 
+    /** ann's progress on level 1 on the server; used inside synchronized(backend.store). */
+    private fun levelOne() = backend.store.progress.getOrPut(backend.store.userByName("ann")!!.id to 1) { com.zenlevia.backend.LevelProgress() }
+
+    @Test
+    fun aLevelWhoseAttemptTheServerRefusedStillShowsItsResults() {
+        val activity = signedIn()
+        openLevels(activity).findViewById<View>(R.id.playLevelBtn).performClick()
+        // The level cools down before the game asks for its attempt, so the server refuses it.
+        synchronized(backend.store) { levelOne().cooldownUntil = backend.store.now().plusSeconds(300) }
+        waitFor("the level game") { navController(activity).currentDestination?.id == R.id.quizLevelGame }
+        playThrough(activity, lastCorrect = true)
+        assertTrue(synchronized(backend.store) { backend.store.attempts.isEmpty() })
+    }
+
     @Test
     fun aGuestTappingAGameGetsTheSignUpSheet() {
         val activity = launch()
