@@ -306,6 +306,16 @@ class QuizzesTest : AppTest() {
     }
 
     @Test
+    fun fewerStarsThanTheBestShowNoReward() {
+        val activity = signedIn()
+        synchronized(backend.store) { levelOne().stars = 3 }
+        startLevelOne(activity)
+        playThrough(activity, lastCorrect = false)
+        waitForText({ activity.window.decorView }, "Reward Already Claimed")
+        assertEquals(0, synchronized(backend.store) { backend.store.metric(backend.store.userByName("ann")!!.id, "points") })
+    }
+
+    @Test
     fun aGuestTappingAGameGetsTheSignUpSheet() {
         val activity = launch()
         openGame(activity)
