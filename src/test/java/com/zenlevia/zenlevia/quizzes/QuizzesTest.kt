@@ -316,6 +316,20 @@ class QuizzesTest : AppTest() {
     }
 
     @Test
+    fun thePaidFriendWithNoAdLeavesTheOverlayToCloseOnItsCountdown() {
+        val activity = signedIn()
+        startLevelOne(activity)
+        waitFor("the lifelines", ANIMATED) { activity.findViewById<View>(R.id.lifelineContainer).isShown }
+        activity.findViewById<View>(R.id.lifelinePhone).performClick()
+        val friends = activity.findViewById<android.view.ViewGroup>(R.id.friendsContainer)
+        waitFor("the friends") { friends.isShown && friends.childCount == 2 }
+        friends.getChildAt(1).findViewById<View>(R.id.ctaButton).performClick()
+        assertEquals("Ad is not ready yet, please try again", ShadowToast.getTextOfLatestToast())
+        runClock(16_000)
+        assertFalse(activity.findViewById<View>(R.id.phoneFriendOverlay).isShown)
+    }
+
+    @Test
     fun aGuestTappingAGameGetsTheSignUpSheet() {
         val activity = launch()
         openGame(activity)
