@@ -115,6 +115,23 @@ class CreateTest : AppTest() {
     }
 
     @Test
+    fun aPostDraftAndItsSpaceSurviveAConfigurationChange() {
+        openComposer(R.id.addPostBtn)
+        type(R.id.postStatus, "My cats sleep all day")
+        click(R.id.continueBtn)
+        val recommended = { activity.findViewById<android.view.ViewGroup>(R.id.recommendedSpaceItemsContainer) }
+        waitForText(recommended, "Cats and Pets")
+        recommended().getChildAt(0).performClick()
+        val rules = sheet("SpacesRulesBottomSheet")
+        waitForText({ rules.requireView() }, "Be kind")
+        rules.requireView().findViewById<View>(R.id.acceptRulesBtn).performClick()
+        waitFor("composer with Post") { activity.findViewById<View>(R.id.postBtn)?.isShown == true }
+        activity = recreate(activity)
+        click(R.id.postBtn)
+        assertEquals(1, questionPageShows("My cats sleep all day").space)
+    }
+
+    @Test
     fun createsAPostWithACameraPhotoThatTheServerKeeps() {
         openComposer(R.id.addPostBtn)
         // Android starts the manifest's FileProvider with the app; Robolectric leaves it to the test.
