@@ -113,16 +113,16 @@ class UserPreferences @Inject constructor(
     fun getAmaPrivate(): Flow<Boolean?> = appContext.dataStore.data.map { it[IS_AMA_PRIVATE] }
 
     // The same values as flows read as properties; unset flags default as the collectors say.
-    val authToken: Flow<String?> @JvmName("authTokenFlow") get() = UserPreferencesFlow1(appContext.dataStore.data)
+    val authToken: Flow<String?> @JvmName("authTokenFlow") get() = AuthTokenPreferenceFlow(appContext.dataStore.data)
     val userId: Flow<String?> @JvmName("userIdFlow") get() = getUserId()
-    val appId: Flow<String?> @JvmName("appIdFlow") get() = UserPreferencesFlow11(appContext.dataStore.data)
+    val appId: Flow<String?> @JvmName("appIdFlow") get() = AppIdPreferenceFlow(appContext.dataStore.data)
     val userAvatar: Flow<String?> @JvmName("userAvatarFlow") get() = AvatarPreferenceFlow(appContext.dataStore.data)
     val userUsername: Flow<String?> @JvmName("userUsernameFlow") get() = UsernamePreferenceFlow(appContext.dataStore.data)
     val userCover: Flow<String?> @JvmName("userCoverFlow") get() = getUserCover()
     val userGender: Flow<String?> @JvmName("userGenderFlow") get() = getUserGender()
     val userBio: Flow<String?> @JvmName("userBioFlow") get() = getUserBio()
-    val vibrationEnabled: Flow<Boolean> @JvmName("vibrationEnabledFlow") get() = UserPreferencesFlow12(appContext.dataStore.data)
-    val amaEnabled: Flow<Boolean> @JvmName("amaEnabledFlow") get() = flow { appContext.dataStore.data.collect(UserPreferencesFlow14Collector(this)) }
+    val vibrationEnabled: Flow<Boolean> @JvmName("vibrationEnabledFlow") get() = VibrationEnabledPreferenceFlow(appContext.dataStore.data)
+    val amaEnabled: Flow<Boolean> @JvmName("amaEnabledFlow") get() = flow { appContext.dataStore.data.collect(AmaEnabledPreferenceCollector(this)) }
     val amaPrivate: Flow<Boolean> @JvmName("amaPrivateFlow") get() = getAmaPrivate().map { it ?: false }
 
 

@@ -7,10 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits the stored app id once for each upstream preferences snapshot.
  */
-class UserPreferencesFlow11(private val thisUnsafeTransform: Flow<Preferences>): Flow<String?> {
+class AppIdPreferenceFlow(private val source: Flow<Preferences>): Flow<String?> {
  override suspend fun collect(collector: FlowCollector<String?>) {
-  var c = collector
-  var flow = thisUnsafeTransform
-  return flow.collect(UserPreferencesFlow11Collector(c))
+  return source.collect(AppIdPreferenceCollector(collector))
  }
 }

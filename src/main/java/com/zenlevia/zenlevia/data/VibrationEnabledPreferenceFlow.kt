@@ -7,10 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits the vibration setting once for each preferences snapshot from upstream.
  */
-class UserPreferencesFlow12(private val thisUnsafeTransform: Flow<Preferences>): Flow<Boolean> {
+class VibrationEnabledPreferenceFlow(private val source: Flow<Preferences>): Flow<Boolean> {
  override suspend fun collect(collector: FlowCollector<Boolean>) {
-  var c = collector
-  var flow = thisUnsafeTransform
-  return flow.collect(UserPreferencesFlow12Collector(c))
+  return source.collect(VibrationEnabledPreferenceCollector(collector))
  }
 }

@@ -7,10 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits the auth token once for each preferences snapshot the upstream flow delivers.
  */
-class UserPreferencesFlow1(private val thisUnsafeTransform: Flow<Preferences>): Flow<String?> {
+class AuthTokenPreferenceFlow(private val source: Flow<Preferences>): Flow<String?> {
  override suspend fun collect(collector: FlowCollector<String?>) {
-  var c = collector
-  var flow = thisUnsafeTransform
-  return flow.collect(UserPreferencesFlow1Collector(c))
+  return source.collect(AuthTokenPreferenceCollector(collector))
  }
 }

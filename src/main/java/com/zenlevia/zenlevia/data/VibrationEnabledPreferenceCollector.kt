@@ -3,15 +3,13 @@ package com.zenlevia.zenlevia.data
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.FlowCollector
 
-class UserPreferencesFlow12Collector(private val unsafeFlow: FlowCollector<Boolean>): FlowCollector<Preferences> {
+class VibrationEnabledPreferenceCollector(private val collector: FlowCollector<Boolean>): FlowCollector<Preferences> {
  /**
   * Only a stored false emits false. Unchanged snapshots still emit, since nothing deduplicates
   * here.
   */
  override suspend fun emit(value: Preferences) {
-  val value = value
-  var flow = unsafeFlow
   // An unset value counts as true
-  return flow.emit(value[UserPreferences.VIBRATION_ENABLED] == null || value[UserPreferences.VIBRATION_ENABLED] == true)
+  return collector.emit(value[UserPreferences.VIBRATION_ENABLED] == null || value[UserPreferences.VIBRATION_ENABLED] == true)
  }
 }
