@@ -487,7 +487,7 @@ class MainActivity : Hilt_MainActivity() {
                 // id in either case.
                 R.id.bottom_nav_profile -> {
                     val savedId = runBlocking {
-                        fetchUserIdOnCreate7(preferences)
+                        fetchUserId(preferences)
                     }
 
                     if (savedId == null) {

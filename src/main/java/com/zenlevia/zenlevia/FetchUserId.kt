@@ -4,7 +4,7 @@ import com.zenlevia.zenlevia.data.UserPreferences
 
 import kotlinx.coroutines.flow.first
 
-suspend fun fetchUserIdOnCreate11(userPreferences: UserPreferences): Int? {
+suspend fun fetchUserId(userPreferences: UserPreferences): Int? {
     return if (userPreferences.userId.first() == null) {
         null
     } else {
