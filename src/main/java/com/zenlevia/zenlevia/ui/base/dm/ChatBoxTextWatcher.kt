@@ -45,7 +45,7 @@ class ChatBoxTextWatcher(
             // the chat screen), on every edit that leaves non-blank text.
             if (fragment.args.conversationId != null || fragment.retrievedConversationId != null) {
                 val senderName = runBlocking {
-                    fragment.fromUser12()
+                    fragment.fromUser()
                 }
                 fragment.sendUserTypingMessage(
                     senderName,

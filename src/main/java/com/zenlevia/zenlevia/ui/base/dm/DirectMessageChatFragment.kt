@@ -227,7 +227,7 @@ class DirectMessageChatFragment : Hilt_DirectMessageChatFragment<FragmentDirectM
 
                     webSocketManager.startConnection("$url/${resource.value.conversation_id}/", userPreferences)
 
-                    val user = runBlocking { currentUserId8() }
+                    val user = runBlocking { currentUserId() }
 
                     // JSONObject.quote escapes the text and wraps it in quotes, so a message like
                     // say "hi" becomes "say \"hi\"" in the payload; a missing message is written
@@ -284,7 +284,7 @@ class DirectMessageChatFragment : Hilt_DirectMessageChatFragment<FragmentDirectM
 
         binding.chatBoxSendBtn.setOnClickListener {
 
-            val user = runBlocking { fromUser11() }
+            val user = runBlocking { fromUser() }
             val message = binding.chatBoxInput.editText?.text.toString()
 
             // Disabling the button blocks repeated sends of the same text until the echo arrives

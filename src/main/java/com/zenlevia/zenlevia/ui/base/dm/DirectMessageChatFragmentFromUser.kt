@@ -5,4 +5,4 @@ import kotlinx.coroutines.flow.first
 /**
  * Reads only the first userId emission and throws NullPointerException if it is null.
  */
-suspend fun DirectMessageChatFragment.fromUser11(): String = userPreferences.userId.first()!!
+suspend fun DirectMessageChatFragment.fromUser(): String = userPreferences.userId.first()!!

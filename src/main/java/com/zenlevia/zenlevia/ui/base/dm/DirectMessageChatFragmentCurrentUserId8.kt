@@ -1,8 +1,0 @@
-package com.zenlevia.zenlevia.ui.base.dm
-
-import kotlinx.coroutines.flow.first
-
-/**
- * Unlike fromUser11, this returns null instead of throwing when the first userId is null.
- */
-suspend fun DirectMessageChatFragment.currentUserId8(): String? = userPreferences.userId.first()
