@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 7: the bookmarks sheet and the share sheet, opened from a question row. */
+/** The bookmarks sheet and the share sheet, opened from a question row. */
 class BookmarksTest : FeedAppTest() {
 
     private fun signedInWithPost(): Triple<MainActivity, RecyclerView, Int> {

@@ -10,7 +10,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Issue 3: the home page's four feeds, their rows and the buttons header. */
+/** The home page's four feeds, their rows and the buttons header. */
 class FeedsTest : FeedAppTest() {
 
     @Test

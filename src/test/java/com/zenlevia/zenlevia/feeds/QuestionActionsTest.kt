@@ -22,7 +22,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** Issue 5: acting on a question from its row, its settings sheet and the screens they open. */
+/** Acting on a question from its row, its settings sheet and the screens they open. */
 class QuestionActionsTest : FeedAppTest() {
 
     private fun click(row: View, id: Int) = row.findViewById<View>(id).performClick()
