@@ -25,7 +25,7 @@ internal class LifecycleObserverAdapter : Observer<Any?>, FunctionAdapter {
      */
     override fun equals(obj: Any?): Boolean {
         return if (obj is Observer<*> && obj is FunctionAdapter) {
-            functionDelegate == (obj as FunctionAdapter).functionDelegate
+            functionDelegate == obj.functionDelegate
         } else false
     }
 

@@ -8,6 +8,5 @@ import com.zenlevia.zenlevia.data.networking.responses.SessionResponse
  * Accepting only Success keeps failed responses out; only the session field is saved.
  */
 suspend fun storeSessionId(userPreferences: UserPreferences, resource: Resource.Success<SessionResponse>) {
-    val response = resource.value.session
-    userPreferences.saveSessionId(response)
+    userPreferences.saveSessionId(resource.value.session)
 }

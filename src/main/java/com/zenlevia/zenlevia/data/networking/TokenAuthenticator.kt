@@ -16,7 +16,7 @@ import okhttp3.Route
  * OkHttp calls this when a request is rejected for authentication; it revalidates the stored token
  * and then either retries the request or gives up.
  */
-class TokenAuthenticator @Inject constructor(context: Context, private val tokenApi: TokenApi) : BaseRepository(tokenApi as BaseApi), Authenticator{
+class TokenAuthenticator @Inject constructor(context: Context, private val tokenApi: TokenApi) : BaseRepository(tokenApi), Authenticator{
     private val appContext: Context = context.applicationContext
     private val userPreferences = UserPreferences(appContext)
     /**

@@ -45,7 +45,6 @@ class ProfileCoverImageBottomSheet : Hilt_ProfileCoverImageBottomSheet(), Profil
 
     override fun onStart() {
         super.onStart()
-        val dialog = dialog
         // Looked up in onStart because the dialog's sheet container exists once the dialog is
         // shown.
         val bottomSheet = dialog?.findViewById<View>(R.id.design_bottom_sheet)
