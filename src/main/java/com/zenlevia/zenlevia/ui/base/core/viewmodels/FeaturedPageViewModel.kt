@@ -77,7 +77,8 @@ class FeaturedPageViewModel @Inject constructor(
      * Each call starts another cached collection writing into the same state flow, running until
      * the flow completes or the scope is cancelled.
      */
-    fun getFeaturedPageData_2() = viewModelScope.launch {
+    @JvmName("getFeaturedPageData_2")
+    fun getFeaturedPageData() = viewModelScope.launch {
         repository.getFeaturedPageData()
             .cachedIn(viewModelScope)
             .collect {
