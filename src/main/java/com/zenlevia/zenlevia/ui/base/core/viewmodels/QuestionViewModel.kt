@@ -388,14 +388,14 @@ constructor(
         _deletePostResponse.value = result
         if (result !is Resource.Success) return
         // drop the deleted post from every cached feed
-        _homepageData.value =_homepageData.value.filter(deletePostFilter2(postId))
+        _homepageData.value =_homepageData.value.filter(deletePostFilter(postId))
         // Each filter wraps the feed's current PagingData. The next page set emitted by that
         // feed's collector, for example after a refresh, replaces it with an unfiltered value.
         // Only the six feeds listed here are filtered.
-        _followingPageData.value =_followingPageData.value.filter(deletePostFilter2(postId))
-        _trendingPageData.value =_trendingPageData.value.filter(deletePostFilter2(postId))
-        _newPageData.value =_newPageData.value.filter(deletePostFilter2(postId))
-        _featuredPageData.value =_featuredPageData.value.filter(deletePostFilter2(postId))
-        _profileLikes.value =_profileLikes.value.filter(deletePostFilter2(postId))
+        _followingPageData.value =_followingPageData.value.filter(deletePostFilter(postId))
+        _trendingPageData.value =_trendingPageData.value.filter(deletePostFilter(postId))
+        _newPageData.value =_newPageData.value.filter(deletePostFilter(postId))
+        _featuredPageData.value =_featuredPageData.value.filter(deletePostFilter(postId))
+        _profileLikes.value =_profileLikes.value.filter(deletePostFilter(postId))
     }
 }
