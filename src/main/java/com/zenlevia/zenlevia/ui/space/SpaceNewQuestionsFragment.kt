@@ -29,7 +29,6 @@ import com.zenlevia.zenlevia.ui.base.core.QuestionLoadStateAdapter
 import com.zenlevia.zenlevia.ui.base.core.TabNavigationHomeFragments.CoreHomePageFragmentDirections
 import com.zenlevia.zenlevia.ui.base.core.viewmodels.QuestionViewModel
 import com.zenlevia.zenlevia.ui.base.core.viewmodels.SpaceViewModel
-import com.zenlevia.zenlevia.ui.base.profile.BaseQuestionAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
@@ -264,12 +263,11 @@ class SpaceNewQuestionsFragment :
         adapter: QuestionAdapter
     ) {
         if (!modalBottomSheet.isAdded) {
-            // The sheet receives its data before it is shown. The cast throws if the adapter is not
-            // a BaseQuestionAdapter.
+            // The sheet receives its data before it is shown.
             modalBottomSheet.showBottomSheetDialog(
                 post,
                 position,
-                adapter as BaseQuestionAdapter,
+                adapter,
                 viewModel
             )
             modalBottomSheet.showNow(

@@ -25,7 +25,6 @@ import com.zenlevia.zenlevia.ui.base.core.BottomSheets.CommentsBottomSheet
 import com.zenlevia.zenlevia.ui.base.core.BottomSheets.QuestionBottomSheet
 import com.zenlevia.zenlevia.ui.base.core.QuestionLoadStateAdapter
 import com.zenlevia.zenlevia.ui.base.core.viewmodels.QuestionViewModel
-import com.zenlevia.zenlevia.ui.base.profile.BaseQuestionAdapter
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -225,12 +224,12 @@ class FeaturedPageFragment :
         adapter: QuestionAdapter
     ) {
         // Skips the call while the sheet is already attached, so a repeated tap does not add it
-        // twice. The adapter must also be a BaseQuestionAdapter, or the cast below throws.
+        // twice.
         if (!modalBottomSheet.isAdded) {
             modalBottomSheet.showBottomSheetDialog(
                 post,
                 position,
-                adapter as BaseQuestionAdapter,
+                adapter,
                 viewModel
             )
             modalBottomSheet.showNow(parentFragmentManager, "QuestionBottomSheet")
