@@ -205,7 +205,7 @@ class SearchQuestionFragment :
         // VibrationEffect exists only from API 26. Older devices use the plain duration call, here
         // 50 ms.
         val vib = requireContext().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
-        if (Build.VERSION.SDK_INT >= 26){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
             vib.vibrate(
                 VibrationEffect.createOneShot(50, VibrationEffect.DEFAULT_AMPLITUDE)
             )
@@ -311,7 +311,7 @@ class SearchQuestionFragment :
             showSignUpBottomSheet()
         } else {
             val vib = requireContext().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
-            if (Build.VERSION.SDK_INT >= 26){
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
                 vib.vibrate(
                     VibrationEffect.createOneShot( 100, VibrationEffect.DEFAULT_AMPLITUDE)
                 )
