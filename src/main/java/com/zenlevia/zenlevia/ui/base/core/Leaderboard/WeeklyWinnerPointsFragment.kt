@@ -5,7 +5,6 @@ import android.animation.ObjectAnimator
 import android.os.Bundle
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
 import com.robinhood.ticker.TickerUtils
 import com.zenlevia.zenlevia.data.adapters.WeeklyLeaderboardItem
@@ -48,7 +47,7 @@ class WeeklyWinnerPointsFragment :
                                 mapLeaderboardData(payload)
 
                             weeklyWinnerRecyclerView.adapter = WinnerWeeklyLeaderboardAdapter(
-                                leaderboardItems as MutableList<WeeklyLeaderboardItem>
+                                leaderboardItems
                             )
 
                             // This shows the current user's own stat_value, not a value from the
@@ -98,10 +97,7 @@ class WeeklyWinnerPointsFragment :
                 // text change rolls through digits.
                 rewardPointsTicker.setCharacterLists(TickerUtils.provideNumberList())
 
-                val boxAnimation = boxAnimation
-
                 val rootView = root
-                val mainLayout: ConstraintLayout = mainLayout
                 val rootWidth = rootView.width.toFloat()
                 val rootHeight = rootView.height.toFloat()
 
