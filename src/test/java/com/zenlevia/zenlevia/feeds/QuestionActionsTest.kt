@@ -263,7 +263,7 @@ class QuestionActionsTest : FeedAppTest() {
     }
 
     @Test
-    fun tappingCommentsTwiceQuicklyOpensOneSheet() {
+    fun tappingCommentsOrSettingsTwiceQuicklyOpensOneSheetEach() {
         add(createUser("bob"), "Comment once")
         val activity = launch()
         val tab = homeTab(activity)
@@ -272,6 +272,10 @@ class QuestionActionsTest : FeedAppTest() {
         click(row, R.id.questionCommentBtn)
         sheet(activity, "CommentsBottomSheet")
         assertEquals(1, tab.childFragmentManager.fragments.count { it is CommentsBottomSheet })
+        tab.childFragmentManager.fragments.filterIsInstance<CommentsBottomSheet>().single().dismissNow()
+        click(row, R.id.questionSettings)
+        click(row, R.id.questionSettings)
+        sheet(activity, "QuestionBottomSheet")
     }
 
     @Test
