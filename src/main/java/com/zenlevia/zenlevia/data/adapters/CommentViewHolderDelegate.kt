@@ -175,24 +175,7 @@ class CommentViewHolderDelegate(
             }
 
             // Tagged users
-            comment.tagged_users?.forEach { user ->
-                val tag = "@${user.username}"
-                // Offsets are searched in visibleText, which includes the mention prefix, so they
-                // line up with the spannable. The search resumes past each match, so every repeat
-                // of a tag gets its own span. A tag cut off by the character cap will not match.
-                var index = visibleText.indexOf(tag)
-                while (index != -1) {
-                    spannable.setSpan(
-                        MentionClickableSpan(context, user.id) { id ->
-                            listener.profileAvatarClick(id)
-                        },
-                        index,
-                        index + tag.length,
-                        Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
-                    )
-                    index = visibleText.indexOf(tag, index + tag.length)
-                }
-            }
+            addMentionSpans(spannable, comment)
 
             // This is the last setText, after all mention spans are attached, so the view shows
             // both the prefix colour and the clickable mentions.
@@ -226,21 +209,7 @@ class CommentViewHolderDelegate(
                         Spannable.SPAN_EXCLUSIVE_INCLUSIVE
                     )
                 }
-                comment.tagged_users?.forEach { user ->
-                    val tag = "@${user.username}"
-                    var index = fullText.indexOf(tag)
-                    while (index != -1) {
-                        fullSpannable.setSpan(
-                            MentionClickableSpan(context, user.id) { id ->
-                                listener.profileAvatarClick(id)
-                            },
-                            index,
-                            index + tag.length,
-                            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
-                        )
-                        index = fullText.indexOf(tag, index + tag.length)
-                    }
-                }
+                addMentionSpans(fullSpannable, comment)
                 binding.commentAuthorComment.setText(fullSpannable)
             }
         } else {
@@ -336,6 +305,31 @@ class CommentViewHolderDelegate(
      */
     private fun dpToPx(context: Context, dp: Int): Int =
         (dp * context.resources.displayMetrics.density).toInt()
+
+    /**
+     * Makes each tag of the comment's tagged users clickable in [spannable]. Offsets are searched
+     * in the spannable's own text, which includes the mention prefix, so they line up. The search
+     * resumes past each match, so every repeat of a tag gets its own span. A tag cut off by the
+     * character cap will not match.
+     */
+    private fun addMentionSpans(spannable: SpannableString, comment: CommentsResponse) {
+        val text = spannable.toString()
+        comment.tagged_users?.forEach { user ->
+            val tag = "@${user.username}"
+            var index = text.indexOf(tag)
+            while (index != -1) {
+                spannable.setSpan(
+                    MentionClickableSpan(binding.root.context, user.id) { id ->
+                        listener.profileAvatarClick(id)
+                    },
+                    index,
+                    index + tag.length,
+                    Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                )
+                index = text.indexOf(tag, index + tag.length)
+            }
+        }
+    }
 
     private fun buildMentionPrefix(comment: CommentsResponse): String {
         return if (comment.grandparent != null && comment.grandparent_username != null) {
