@@ -3,6 +3,7 @@ package com.zenlevia.zenlevia.ui.base.profile.settings
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
+import android.widget.CompoundButton
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
@@ -28,6 +29,13 @@ class UserExperienceFragment :
 
     /** True while a switch is set back to the saved value, so no toggle request goes out. */
     private var restoringSwitch = false
+
+    /** Sets [switch] back to the [saved] value without sending a toggle request. */
+    private fun restoreSwitch(switch: CompoundButton, saved: Boolean) {
+        restoringSwitch = true
+        switch.isChecked = saved
+        restoringSwitch = false
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -75,10 +83,7 @@ class UserExperienceFragment :
             } else if (response is Resource.Failure) {
                 handleApiError(response)
 
-                restoringSwitch = true
-                binding.vibrationSwitch.isChecked =
-                    runBlocking { userPreferences.vibrationEnabled.first() }
-                restoringSwitch = false
+                restoreSwitch(binding.vibrationSwitch, runBlocking { userPreferences.vibrationEnabled.first() })
 
                 viewModel.removeToggleVotingVibrationResponse()
             }
@@ -94,9 +99,7 @@ class UserExperienceFragment :
             } else if (response is Resource.Failure) {
                 handleApiError(response)
 
-                restoringSwitch = true
-                binding.AMASwitch.isChecked = runBlocking { userPreferences.amaEnabled.first() }
-                restoringSwitch = false
+                restoreSwitch(binding.AMASwitch, runBlocking { userPreferences.amaEnabled.first() })
 
                 viewModel.removeAMAEnabledToggleResponse()
             }
@@ -114,9 +117,7 @@ class UserExperienceFragment :
             } else if (response is Resource.Failure) {
                 handleApiError(response)
 
-                restoringSwitch = true
-                binding.AMAPrivateSwitch.isChecked = runBlocking { userPreferences.amaPrivate.first() }
-                restoringSwitch = false
+                restoreSwitch(binding.AMAPrivateSwitch, runBlocking { userPreferences.amaPrivate.first() })
 
                 viewModel.removeAMAPrivateResponse()
             }
