@@ -12,6 +12,7 @@ import com.zenlevia.zenlevia.data.repository.MainRepository
 import com.zenlevia.zenlevia.ui.base.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -36,22 +37,15 @@ class SpaceMembersViewModel @Inject constructor(
      * Each call replaces the previous collector in viewModelScope. cachedIn keeps the loaded pages so they
      * can be collected again, for example after the screen is recreated.
      */
-    fun getSpaceMembers(spaceId: Int): Job {
-        membersJob?.cancel()
-        return viewModelScope.launch {
-            repository.getSpaceMembers(spaceId)
-                .cachedIn(viewModelScope)
-                .collect { service ->
-                    _spaceMembersResponse.value = service
-                }
-        }.also { membersJob = it }
-    }
+    fun getSpaceMembers(spaceId: Int): Job = collectMembers(repository.getSpaceMembers(spaceId))
 
     // Moderators are published through the same flow as members
-    fun getSpaceModerators(spaceId: Int): Job {
+    fun getSpaceModerators(spaceId: Int): Job = collectMembers(repository.getSpaceModerators(spaceId))
+
+    private fun collectMembers(members: Flow<PagingData<FollowerResponse>>): Job {
         membersJob?.cancel()
         return viewModelScope.launch {
-            repository.getSpaceModerators(spaceId)
+            members
                 .cachedIn(viewModelScope)
                 .collect { service ->
                     _spaceMembersResponse.value = service
