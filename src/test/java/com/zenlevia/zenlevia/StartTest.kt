@@ -72,31 +72,23 @@ class StartTest : AppTest() {
     }
 
     @Test
-    fun aNotificationTapOpensItsDestination() {
+    fun aNotificationTapOpensItsDestinationOnceEvenAfterARotation() {
         val alice = createUser("alice")
         signIn("alice")
         val question = synchronized(backend.store) { backend.store.addQuestion(alice, "Tea or coffee?") }
         val toQuestion = Intent(context, MainActivity::class.java)
             .putExtra("click_action", "QUESTION_FRAGMENT").putExtra("question_id", question.id.toString())
-        assertEquals(R.id.questionFragment, navController(launch(toQuestion)).currentDestination?.id)
+        val onQuestion = launch(toQuestion)
+        assertEquals(R.id.questionFragment, navController(onQuestion).currentDestination?.id)
+        val rotated = navController(recreate(onQuestion))
+        assertEquals(R.id.questionFragment, rotated.currentDestination?.id)
+        assertEquals(R.id.CoreHomePageFragment, rotated.previousBackStackEntry?.destination?.id)
 
         val toProfile = Intent(context, MainActivity::class.java)
             .putExtra("click_action", "PROFILE_FRAGMENT").putExtra("profile_id", alice.id.toString())
         val nav = navController(launch(toProfile))
         assertEquals(R.id.profileFragment, nav.currentDestination?.id)
         assertEquals(alice.id, nav.currentBackStackEntry?.arguments?.getInt("profileId"))
-    }
-
-    @Test
-    fun aRotationAfterANotificationTapDoesNotOpenItsDestinationAgain() {
-        val alice = createUser("alice")
-        signIn("alice")
-        val question = synchronized(backend.store) { backend.store.addQuestion(alice, "Tea or coffee?") }
-        val toQuestion = Intent(context, MainActivity::class.java)
-            .putExtra("click_action", "QUESTION_FRAGMENT").putExtra("question_id", question.id.toString())
-        val nav = navController(recreate(launch(toQuestion)))
-        assertEquals(R.id.questionFragment, nav.currentDestination?.id)
-        assertEquals(R.id.CoreHomePageFragment, nav.previousBackStackEntry?.destination?.id)
     }
 
     @Test

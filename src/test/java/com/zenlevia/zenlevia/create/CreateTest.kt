@@ -67,6 +67,45 @@ class CreateTest : AppTest() {
         return found!!
     }
 
+    /** Opens the post composer on "My cats sleep all day" and picks the recommended Cats and Pets space. */
+    private fun pickCatsSpaceForAPost() {
+        openComposer(R.id.addPostBtn)
+        type(R.id.postStatus, "My cats sleep all day")
+        click(R.id.continueBtn)
+        val recommended = { activity.findViewById<android.view.ViewGroup>(R.id.recommendedSpaceItemsContainer) }
+        waitForText(recommended, "Cats and Pets")
+        recommended().getChildAt(0).performClick()
+    }
+
+    /** Accepts the space's rules in the rules sheet once they show. */
+    private fun acceptRules() {
+        val rules = sheet("SpacesRulesBottomSheet")
+        waitForText({ rules.requireView() }, "Be kind")
+        rules.requireView().findViewById<View>(R.id.acceptRulesBtn).performClick()
+    }
+
+    /** Opens the question composer on "Which is better to watch?" (Football or Basketball) and its covers. */
+    private fun openCoversForAFootballQuestion() {
+        openComposer(R.id.addQuestionBtn)
+        field(R.id.questionTitle).editText!!.setText("Which is better to watch?")
+        field(R.id.questionChoiceA).editText!!.setText("Football")
+        field(R.id.questionChoiceB).editText!!.setText("Basketball")
+        click(R.id.addLeftImg)
+        sheet("ImageUploadOptionsBottomSheet").requireView().findViewById<View>(R.id.addCoverBtn).performClick()
+        idle()
+    }
+
+    /** Picks the recommended Sports space in the space chooser and accepts its rules. */
+    private fun pickSportsSpace() {
+        val recommended = { activity.findViewById<android.view.ViewGroup>(R.id.recommendedSpaceItemsContainer) }
+        waitForText(recommended, "Sports")
+        recommended().getChildAt(0).performClick()
+        sheet("SpacesRulesBottomSheet").requireView().findViewById<View>(R.id.acceptRulesBtn).let { accept ->
+            waitFor("rules") { accept.isShown }
+            accept.performClick()
+        }
+    }
+
     /** Waits for the new post's page, checks it shows [text], and returns the server's copy. */
     private fun questionPageShows(text: String): com.zenlevia.backend.Question {
         waitFor("question page") { navController(activity).currentDestination?.id == R.id.questionFragment }
@@ -96,15 +135,8 @@ class CreateTest : AppTest() {
 
     @Test
     fun createsAPostInASpaceWhoseRulesAreAcceptedOnTheWay() {
-        openComposer(R.id.addPostBtn)
-        type(R.id.postStatus, "My cats sleep all day")
-        click(R.id.continueBtn)
-        val recommended = { activity.findViewById<android.view.ViewGroup>(R.id.recommendedSpaceItemsContainer) }
-        waitForText(recommended, "Cats and Pets")
-        recommended().getChildAt(0).performClick()
-        val rules = sheet("SpacesRulesBottomSheet")
-        waitForText({ rules.requireView() }, "Be kind")
-        rules.requireView().findViewById<View>(R.id.acceptRulesBtn).performClick()
+        pickCatsSpaceForAPost()
+        acceptRules()
         waitFor("composer with Post") {
             navController(activity).currentDestination?.id == R.id.createPostFragment && activity.findViewById<View>(R.id.postBtn).isShown
         }
@@ -116,15 +148,8 @@ class CreateTest : AppTest() {
 
     @Test
     fun aPostDraftAndItsSpaceSurviveAConfigurationChange() {
-        openComposer(R.id.addPostBtn)
-        type(R.id.postStatus, "My cats sleep all day")
-        click(R.id.continueBtn)
-        val recommended = { activity.findViewById<android.view.ViewGroup>(R.id.recommendedSpaceItemsContainer) }
-        waitForText(recommended, "Cats and Pets")
-        recommended().getChildAt(0).performClick()
-        val rules = sheet("SpacesRulesBottomSheet")
-        waitForText({ rules.requireView() }, "Be kind")
-        rules.requireView().findViewById<View>(R.id.acceptRulesBtn).performClick()
+        pickCatsSpaceForAPost()
+        acceptRules()
         waitFor("composer with Post") { activity.findViewById<View>(R.id.postBtn)?.isShown == true }
         activity = recreate(activity)
         click(R.id.postBtn)
@@ -173,26 +198,14 @@ class CreateTest : AppTest() {
 
     @Test
     fun createsAQuestionWithTwoOfTheCoversInASpace() {
-        openComposer(R.id.addQuestionBtn)
-        field(R.id.questionTitle).editText!!.setText("Which is better to watch?")
-        field(R.id.questionChoiceA).editText!!.setText("Football")
-        field(R.id.questionChoiceB).editText!!.setText("Basketball")
-        click(R.id.addLeftImg)
-        sheet("ImageUploadOptionsBottomSheet").requireView().findViewById<View>(R.id.addCoverBtn).performClick()
-        idle()
+        openCoversForAFootballQuestion()
         click(R.id.cover1)
         click(R.id.cover3)
         click(R.id.cover5)
         assertEquals("You can only choose 2 covers. Please unselect one", ShadowToast.getTextOfLatestToast())
         click(R.id.continueToPostBtn)
         waitFor("space chooser") { navController(activity).currentDestination?.id == R.id.createQuestionChooseSpaceFragment }
-        val recommended = { activity.findViewById<android.view.ViewGroup>(R.id.recommendedSpaceItemsContainer) }
-        waitForText(recommended, "Sports")
-        recommended().getChildAt(0).performClick()
-        sheet("SpacesRulesBottomSheet").requireView().findViewById<View>(R.id.acceptRulesBtn).let { accept ->
-            waitFor("rules") { accept.isShown }
-            accept.performClick()
-        }
+        pickSportsSpace()
         waitFor("composer with submit") { activity.findViewById<View>(R.id.submitPostBtn)?.isShown == true }
         click(R.id.submitPostBtn)
         val q = questionPageShows("Which is better to watch?")
@@ -309,17 +322,10 @@ class CreateTest : AppTest() {
 
     @Test
     fun theSpaceRulesSheetStillAcceptsAfterTheActivityIsRecreated() {
-        openComposer(R.id.addPostBtn)
-        type(R.id.postStatus, "My cats sleep all day")
-        click(R.id.continueBtn)
-        val recommended = { activity.findViewById<android.view.ViewGroup>(R.id.recommendedSpaceItemsContainer) }
-        waitForText(recommended, "Cats and Pets")
-        recommended().getChildAt(0).performClick()
+        pickCatsSpaceForAPost()
         sheet("SpacesRulesBottomSheet")
         activity = recreate(activity)
-        val rules = sheet("SpacesRulesBottomSheet")
-        waitForText({ rules.requireView() }, "Be kind")
-        rules.requireView().findViewById<View>(R.id.acceptRulesBtn).performClick()
+        acceptRules()
         waitFor("the rules accepted") { synchronized(backend.store) { backend.store.userByName("ann")!!.acceptedRules.containsKey(1) } }
     }
 
@@ -335,23 +341,11 @@ class CreateTest : AppTest() {
 
     @Test
     fun aQuestionKeepsTitleEditsMadeBeforeChangingItsSpace() {
-        openComposer(R.id.addQuestionBtn)
-        field(R.id.questionTitle).editText!!.setText("Which is better to watch?")
-        field(R.id.questionChoiceA).editText!!.setText("Football")
-        field(R.id.questionChoiceB).editText!!.setText("Basketball")
-        click(R.id.addLeftImg)
-        sheet("ImageUploadOptionsBottomSheet").requireView().findViewById<View>(R.id.addCoverBtn).performClick()
-        idle()
+        openCoversForAFootballQuestion()
         click(R.id.cover1)
         click(R.id.cover3)
         click(R.id.continueToPostBtn)
-        val recommended = { activity.findViewById<android.view.ViewGroup>(R.id.recommendedSpaceItemsContainer) }
-        waitForText(recommended, "Sports")
-        recommended().getChildAt(0).performClick()
-        sheet("SpacesRulesBottomSheet").requireView().findViewById<View>(R.id.acceptRulesBtn).let { accept ->
-            waitFor("rules") { accept.isShown }
-            accept.performClick()
-        }
+        pickSportsSpace()
         waitFor("composer with its space") { activity.findViewById<View>(R.id.spaceContainer)?.isShown == true }
         field(R.id.questionTitle).editText!!.setText("Which is more fun to watch?")
         click(R.id.spaceContainer)

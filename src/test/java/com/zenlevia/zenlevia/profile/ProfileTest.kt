@@ -366,55 +366,54 @@ class ProfileTest : AppTest() {
         assertEquals(bob.id, navController(activity).currentBackStackEntry!!.arguments!!.getInt("targetId"))
     }
 
-    @Test
-    fun likeAndDeleteAnAmaQuestion() {
+    /** alice's question "Pineapple on pizza?" in bob's AMA, on the server, with bob signed in. */
+    private fun pineappleAskedOfBob(): com.zenlevia.backend.Ama {
         val bob = createUser("bob")
         val alice = createUser("alice")
-        synchronized(backend.store) {
+        signIn("bob")
+        return synchronized(backend.store) {
             com.zenlevia.backend.Ama(backend.store.newId("ama"), alice.id, bob.id, "Pineapple on pizza?", backend.store.now()).also { backend.store.amas[it.id] = it }
         }
-        signIn("bob")
-        val activity = openProfile(bob.id, "bob")
+    }
+
+    /** Opens the AMA tab of [ama]'s owner until its question is listed; gives the activity and the list. */
+    private fun amaTabListing(ama: com.zenlevia.backend.Ama): Pair<MainActivity, () -> RecyclerView> {
+        val activity = openProfile(ama.askedTo, "bob")
         activity.findViewById<TabLayout>(R.id.tabs).getTabAt(4)!!.select()
         val list = { activity.findViewById<RecyclerView>(R.id.amaRecyclerView) }
         waitFor("question listed") { list() != null && run { layOut(list()); visibleTexts(list()).contains("Pineapple on pizza?") } }
-        list().getChildAt(0).findViewById<View>(R.id.questionLikeBtnContainer).performClick()
-        waitFor("liked on server") { synchronized(backend.store) { backend.store.amas.values.first().likes.contains(bob.id) } }
-        list().getChildAt(0).findViewById<View>(R.id.questionAMASettings).performClick()
+        return activity to list
+    }
+
+    /** Deletes the first question of [list] through its settings sheet and confirms. */
+    private fun deleteFirstAma(activity: MainActivity, list: RecyclerView) {
+        list.getChildAt(0).findViewById<View>(R.id.questionAMASettings).performClick()
         sheet(activity, "AmaBottomSheet").dialog!!.findViewById<View>(R.id.deleteQuestionSettingsBtn).performClick()
         idle()
         (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    @Test
+    fun likeAndDeleteAnAmaQuestion() {
+        val ama = pineappleAskedOfBob()
+        val (activity, list) = amaTabListing(ama)
+        list().getChildAt(0).findViewById<View>(R.id.questionLikeBtnContainer).performClick()
+        waitFor("liked on server") { synchronized(backend.store) { backend.store.amas.values.first().likes.contains(ama.askedTo) } }
+        deleteFirstAma(activity, list())
         waitFor("deleted on server") { synchronized(backend.store) { backend.store.amas.isEmpty() } }
     }
 
     @Test
     fun aDeletedAmaQuestionLeavesTheList() {
-        val bob = createUser("bob")
-        val alice = createUser("alice")
-        synchronized(backend.store) {
-            com.zenlevia.backend.Ama(backend.store.newId("ama"), alice.id, bob.id, "Pineapple on pizza?", backend.store.now()).also { backend.store.amas[it.id] = it }
-        }
-        signIn("bob")
-        val activity = openProfile(bob.id, "bob")
-        activity.findViewById<TabLayout>(R.id.tabs).getTabAt(4)!!.select()
-        val list = { activity.findViewById<RecyclerView>(R.id.amaRecyclerView) }
-        waitFor("question listed") { list() != null && run { layOut(list()); visibleTexts(list()).contains("Pineapple on pizza?") } }
-        list().getChildAt(0).findViewById<View>(R.id.questionAMASettings).performClick()
-        sheet(activity, "AmaBottomSheet").dialog!!.findViewById<View>(R.id.deleteQuestionSettingsBtn).performClick()
-        idle()
-        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val (activity, list) = amaTabListing(pineappleAskedOfBob())
+        deleteFirstAma(activity, list())
         waitFor("the no-questions notice") { layOut(list()); activity.findViewById<View>(R.id.noQuestionsContainer).isShown }
         assertTrue(!visibleTexts(list()).contains("Pineapple on pizza?"))
     }
 
     @Test
     fun aDoubleTapOnAnAmaAnswersSettingsOpensOneSheet() {
-        val bob = createUser("bob")
-        val alice = createUser("alice")
-        val ama = synchronized(backend.store) {
-            com.zenlevia.backend.Ama(backend.store.newId("ama"), alice.id, bob.id, "Pineapple on pizza?", backend.store.now()).also { backend.store.amas[it.id] = it }
-        }
-        signIn("bob")
+        val ama = pineappleAskedOfBob()
         val activity = launch(Intent(context, MainActivity::class.java).putExtra("click_action", "AMA_FRAGMENT").putExtra("ama_id", ama.id.toString()))
         waitForText({ activity.window.decorView }, "Pineapple on pizza?")
         activity.findViewById<View>(R.id.questionAMASettings).apply { performClick(); performClick() }

@@ -259,11 +259,7 @@ class QuizzesTest : AppTest() {
     @Test
     fun phoningTheFreeFriendGivesAnAnswerAndUsesTheLifeline() {
         val activity = signedIn()
-        startLevelOne(activity)
-        waitFor("the lifelines", ANIMATED) { activity.findViewById<View>(R.id.lifelineContainer).isShown }
-        activity.findViewById<View>(R.id.lifelinePhone).performClick()
-        val friends = activity.findViewById<android.view.ViewGroup>(R.id.friendsContainer)
-        waitFor("the friends") { friends.isShown && friends.childCount == 2 }
+        val friends = phoneAFriend(activity)
         friends.getChildAt(0).findViewById<View>(R.id.ctaButton).performClick()
         val answer = activity.findViewById<TextView>(R.id.friendAnswerText)
         waitFor("the friend's answer") { answer.isShown && answer.text.isNotEmpty() }
@@ -276,10 +272,7 @@ class QuizzesTest : AppTest() {
     @Test
     fun playingViaAnAdDuringACooldownTakesTheNoAdPath() {
         val activity = signedIn()
-        synchronized(backend.store) {
-            val user = backend.store.userByName("ann")!!.id
-            backend.store.progress.getOrPut(user to 1) { com.zenlevia.backend.LevelProgress() }.cooldownUntil = backend.store.now().plusSeconds(300)
-        }
+        synchronized(backend.store) { levelOne().cooldownUntil = backend.store.now().plusSeconds(300) }
         val card = openLevels(activity)
         waitFor("the cooldown") { card.findViewById<View>(R.id.playAdBtn).isShown }
         assertTrue(card.findViewById<TextView>(R.id.coolDownTimer).text.startsWith("Cooldown: 0"))
@@ -289,6 +282,16 @@ class QuizzesTest : AppTest() {
         assertEquals(R.id.quizGameLevelsFragment, navController(activity).currentDestination?.id)
         val levelTwo = activity.findViewById<RecyclerView>(R.id.quizGamesRecyclerView).findViewHolderForAdapterPosition(1)!!.itemView
         assertTrue(levelTwo.findViewById<View>(R.id.lockIcon).isShown && !levelTwo.findViewById<View>(R.id.playLevelBtn).isShown)
+    }
+
+    /** Starts level one and taps the phone-a-friend lifeline until both friends show; gives their container. */
+    private fun phoneAFriend(activity: MainActivity): android.view.ViewGroup {
+        startLevelOne(activity)
+        waitFor("the lifelines", ANIMATED) { activity.findViewById<View>(R.id.lifelineContainer).isShown }
+        activity.findViewById<View>(R.id.lifelinePhone).performClick()
+        val friends = activity.findViewById<android.view.ViewGroup>(R.id.friendsContainer)
+        waitFor("the friends") { friends.isShown && friends.childCount == 2 }
+        return friends
     }
 
     /** ann's progress on level 1 on the server; used inside synchronized(backend.store). */
@@ -318,11 +321,7 @@ class QuizzesTest : AppTest() {
     @Test
     fun thePaidFriendWithNoAdLeavesTheOverlayToCloseOnItsCountdown() {
         val activity = signedIn()
-        startLevelOne(activity)
-        waitFor("the lifelines", ANIMATED) { activity.findViewById<View>(R.id.lifelineContainer).isShown }
-        activity.findViewById<View>(R.id.lifelinePhone).performClick()
-        val friends = activity.findViewById<android.view.ViewGroup>(R.id.friendsContainer)
-        waitFor("the friends") { friends.isShown && friends.childCount == 2 }
+        val friends = phoneAFriend(activity)
         friends.getChildAt(1).findViewById<View>(R.id.ctaButton).performClick()
         assertEquals("Ad is not ready yet, please try again", ShadowToast.getTextOfLatestToast())
         runClock(16_000)
