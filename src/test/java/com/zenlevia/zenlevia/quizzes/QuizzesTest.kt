@@ -3,10 +3,12 @@ package com.zenlevia.zenlevia.quizzes
 import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
 import com.zenlevia.zenlevia.MainActivity
 import com.zenlevia.zenlevia.R
+import com.zenlevia.zenlevia.ui.base.core.viewmodels.SharedViewModel
 import com.zenlevia.zenlevia.testing.AppTest
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
@@ -102,23 +104,29 @@ class QuizzesTest : AppTest() {
         forfeit(activity)
         waitFor("the disqualified mark") { synchronized(backend.store) { backend.store.trivia.any { it.post == postId && it.disqualified } } }
         waitFor("the home page") { navController(activity).currentDestination?.id == R.id.CoreHomePageFragment }
-        // The quiz's timer runs out after it was left.
+        // The quiz's timer would run out after it was left, and ask the feeds to refresh.
+        val refreshes = feedRefreshes(activity)
         runClock(8000)
         assertEquals(R.id.CoreHomePageFragment, navController(activity).currentDestination?.id)
+        assertEquals(refreshes, feedRefreshes(activity))
     }
 
     @Test
     fun leavingATriviaDuringReadyGoReturnsHome() {
         val activity = signedIn()
-        navController(activity).navigate(R.id.action_CoreHomePageFragment_to_quizFragment, bundleOf("postId" to triviaPost()))
+        navController(activity).navigate(R.id.action_CoreHomePageFragment_to_quizFragment, bundleOf("postId" to triviaPost(timeLimit = 2)))
         waitFor("the question") { activity.findViewById<TextView>(R.id.questionText)?.text.toString() == "Capital of France?" }
         // The server answers the forfeit once the quiz is left, as over a phone's network.
         synchronized(backend.store) { forfeit(activity); idle() }
         waitFor("the home page") { navController(activity).currentDestination?.id == R.id.CoreHomePageFragment }
-        // The choices are due after the quiz was left.
-        runClock(3000)
+        // The choices, and with them the timer, were due after the quiz was left.
+        val refreshes = feedRefreshes(activity)
+        runClock(6000)
         assertEquals(R.id.CoreHomePageFragment, navController(activity).currentDestination?.id)
+        assertEquals(refreshes, feedRefreshes(activity))
     }
+
+    private fun feedRefreshes(activity: MainActivity) = ViewModelProvider(activity)[SharedViewModel::class.java].refreshVersion.value
 
     /** Lets [ms] of the clock run frame by frame: with frames paused, one long idle skips the animations' frames. */
     private fun runClock(ms: Int) = repeat(ms / 16) { idle() }

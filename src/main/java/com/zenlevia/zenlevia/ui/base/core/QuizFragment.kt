@@ -369,6 +369,13 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding>(FragmentQuizBinding:
         countDownTimer?.cancel()
     }
 
+    override fun onDestroyView() {
+        // A timer left running would end after the quiz was left, marking it played and
+        // refreshing the feeds.
+        pauseTimerBar()
+        super.onDestroyView()
+    }
+
     private fun loadQuizUI(data: QuizResponse) {
         val choicesContainer = binding.choicesContainer
         choicesContainer.removeAllViews()
@@ -392,6 +399,8 @@ class QuizFragment : Hilt_QuizFragment<FragmentQuizBinding>(FragmentQuizBinding:
         }
 
         binding.choicesContainer.postDelayed({
+            // The quiz may have been left while the choices were due.
+            if (view == null) return@postDelayed
             data.choices.forEachIndexed { index, choice ->
                 val inflater = LayoutInflater.from(binding.root.context)
                 val choiceLayout = inflater.inflate(
