@@ -27,14 +27,14 @@ private val METRIC = Regex("(weekly_)?(points|votes_given|votes_received)_count"
 
 fun Router.gameRoutes() {
     get("/api/quizzes/") {
-        page(store.games.sortedBy { it.order }, paged = false) { g ->
+        page(store.games.sortedBy { it.order }) { g ->
             obj("completed" to (me?.let { u -> g.levels.all { progress(u, it).stars > 0 } } ?: false),
                 "icon" to abs(colorPath(g.icon)), "id" to g.id, "name" to g.name, "order" to g.order)
         }
     }
     get("/api/quiz/game/{quiz_game_id}/", auth = true) {
         val game = store.games.firstOrNull { it.id == pathInt("quiz_game_id") } ?: notFound()
-        page(game.levels.mapIndexed { i, l -> LevelRef(game, l, i) }, paged = false) { ref ->
+        page(game.levels.mapIndexed { i, l -> LevelRef(game, l, i) }) { ref ->
             val p = progress(user(), ref.level)
             val left = cooldownLeft(p)
             val r = ref.level.rewards

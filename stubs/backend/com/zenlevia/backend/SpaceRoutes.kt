@@ -12,7 +12,7 @@ private fun Call.spaceCommon(s: SpaceData) = obj(
 
 fun Router.spaceRoutes() {
     get("/api/spaces/list/") {
-        page(store.spaces, paged = false) { s ->
+        page(store.spaces) { s ->
             spaceCommon(s) + obj("follower_count" to members(s).size, "id" to s.id, "thumbnail" to abs(colorPath(s.thumbnail)), "title" to s.title)
         }
     }

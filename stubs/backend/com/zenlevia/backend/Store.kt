@@ -169,11 +169,11 @@ class Store(dataDir: File) {
     private val gson = Gson()
     private inline fun <reified T> load(dir: File, name: String): T = gson.fromJson(File(dir, name).readText(), T::class.java)
 
-    val spaces: List<SpaceData> = load<SpacesFile>(dataDir, "spaces.json").spaces
+    val spaces: MutableList<SpaceData> = load<SpacesFile>(dataDir, "spaces.json").spaces.toMutableList()
     val topics: List<TopicData> = load<TopicsFile>(dataDir, "topics.json").topics
     private val staffFile: StaffFile = load(dataDir, "staff_messages.json")
     val staffMessages get() = staffFile.messages
-    val games: List<GameData> = load<GamesFile>(dataDir, "quiz_games.json").games
+    val games: MutableList<GameData> = load<GamesFile>(dataDir, "quiz_games.json").games.toMutableList()
     private val achievementsFile: AchievementsFile = load(dataDir, "achievements.json")
     val achievements get() = achievementsFile.achievements
     val achievementCategories get() = achievementsFile.categories

@@ -22,6 +22,13 @@ import com.google.android.material.textfield.TextInputLayout
 import com.zenlevia.zenlevia.MainActivity
 import com.zenlevia.zenlevia.R
 import com.zenlevia.zenlevia.data.adapters.SearchImageAdapter
+import androidx.paging.PagingSource
+import org.robolectric.RuntimeEnvironment
+import com.zenlevia.zenlevia.data.networking.MainApi
+import com.zenlevia.zenlevia.data.networking.RemoteDataSource
+import com.zenlevia.zenlevia.data.paging.SpacesPagingSource
+import kotlinx.coroutines.runBlocking
+import com.zenlevia.backend.SpaceData
 import com.zenlevia.zenlevia.testing.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -112,6 +119,17 @@ class CreateTest : AppTest() {
         waitForText({ activity.window.decorView }, text)
         val id = currentFragment(activity)!!.requireArguments().getInt("questionId")
         return synchronized(backend.store) { backend.store.questions[id]!! }
+    }
+
+    @Test
+    fun theSpaceChoosersListAsksForEachPageOfSpaces() {
+        val titles = synchronized(backend.store) {
+            repeat(8) { backend.store.spaces += SpaceData(id = 100 + it, title = "Club $it").also { s -> backend.store.members[s.id] = mutableListOf() } }
+            backend.store.spaces.map { it.title }
+        }
+        val api = RemoteDataSource().buildApi(MainApi::class.java, RuntimeEnvironment.getApplication())
+        val second = runBlocking { SpacesPagingSource(api).load(PagingSource.LoadParams.Append(2, 10, false)) }
+        assertEquals(titles.drop(10), (second as PagingSource.LoadResult.Page).data.map { it.title })
     }
 
     @Test

@@ -8,6 +8,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
 import com.zenlevia.zenlevia.MainActivity
 import com.zenlevia.zenlevia.R
+import com.zenlevia.backend.GameData
+import com.zenlevia.backend.LevelData
+import com.zenlevia.zenlevia.data.networking.responses.quiz_game_payload.QuizGameResponse
+import com.zenlevia.zenlevia.data.networking.responses.quiz_level_payload.QuizGameLevelsResponse
 import com.zenlevia.zenlevia.ui.base.core.viewmodels.SharedViewModel
 import com.zenlevia.zenlevia.testing.AppTest
 import java.util.concurrent.TimeUnit
@@ -334,6 +338,29 @@ class QuizzesTest : AppTest() {
         assertEquals("Ad is not ready yet, please try again", ShadowToast.getTextOfLatestToast())
         runClock(16_000)
         assertFalse(activity.findViewById<View>(R.id.phoneFriendOverlay).isShown)
+    }
+
+    @Test
+    fun gamesAndLevelsPastTheFirstPageShowOnceEach() {
+        val names = synchronized(backend.store) {
+            repeat(9) { i ->
+                val levels = if (i == 8) (1..11).map { LevelData(id = 1000 + it, level_number = it) } else emptyList()
+                backend.store.games += GameData(id = 100 + i, name = "Game ${i + 3}", order = i + 3, levels = levels)
+            }
+            backend.store.games.map { it.name }
+        }
+        val activity = signedIn()
+        val decor = activity.window.decorView
+        waitFor("the home header") { shownWithId(decor, R.id.btnLeft) != null }
+        shownWithId(decor, R.id.btnLeft)!!.performClick()
+        waitFor("the games") { navController(activity).currentDestination?.id == R.id.quizGamesFragment }
+        val games = activity.findViewById<RecyclerView>(R.id.quizGamesRecyclerView)
+        assertEquals(names, itemsLoaded(games, 11).map { (it as QuizGameResponse).name })
+        waitForText({ decor }, "Game 11")
+        generateSequence(textView(decor, "Game 11") as View) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
+        waitFor("the levels") { navController(activity).currentDestination?.id == R.id.quizGameLevelsFragment }
+        val levels = activity.findViewById<RecyclerView>(R.id.quizGamesRecyclerView)
+        assertEquals((1..11).toList(), itemsLoaded(levels, 11).map { (it as QuizGameLevelsResponse).level_number })
     }
 
     @Test

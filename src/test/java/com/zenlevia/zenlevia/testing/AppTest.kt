@@ -194,9 +194,11 @@ abstract class AppTest {
         recyclerView.layout(0, 0, 1080, 2200)
     }
 
+    private fun pagingAdapter(list: RecyclerView) = ((list.adapter as? ConcatAdapter)?.adapters?.first() ?: list.adapter) as PagingDataAdapter<*, *>
+
     /** Runs [action], then gives the items of [list]'s paged adapter once its loads have ended at both ends, or once it holds one twice. */
     fun itemsAfter(list: RecyclerView, action: () -> Unit): List<Any?> {
-        val adapter = ((list.adapter as? ConcatAdapter)?.adapters?.first() ?: list.adapter) as PagingDataAdapter<*, *>
+        val adapter = pagingAdapter(list)
         var states: CombinedLoadStates? = null
         val listener = { it: CombinedLoadStates -> states = it }
         adapter.addLoadStateListener(listener)
@@ -206,6 +208,13 @@ abstract class AppTest {
                 states?.run { refresh is LoadState.NotLoading && prepend.endOfPaginationReached && append.endOfPaginationReached } == true
         }
         adapter.removeLoadStateListener(listener)
+        return adapter.snapshot().items
+    }
+
+    /** Scrolls through [list] until its paged adapter holds at least [count] items, and gives its items then. */
+    fun itemsLoaded(list: RecyclerView, count: Int): List<Any?> {
+        val adapter = pagingAdapter(list)
+        waitFor("$count items") { layOut(list); list.scrollToPosition(adapter.itemCount - 1); adapter.itemCount >= count }
         return adapter.snapshot().items
     }
 

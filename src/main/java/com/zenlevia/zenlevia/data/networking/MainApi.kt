@@ -479,7 +479,9 @@ interface MainApi: BaseApi
     ) : FollowerPayload
 
     @GET("/api/spaces/list/")
-    suspend fun getSpaces() : SpacePayload
+    suspend fun getSpaces(
+        @Query("page") page: Int
+    ) : SpacePayload
 
     @GET("/api/staff_message/{post_id}/")
     suspend fun getStaffPost(
@@ -690,11 +692,14 @@ interface MainApi: BaseApi
     ) : SuccessTextResponse
 
     @GET("/api/quizzes/")
-    suspend fun getQuizGames() : QuizGamePayload
+    suspend fun getQuizGames(
+        @Query("page") page: Int
+    ) : QuizGamePayload
 
     @GET("/api/quiz/game/{quiz_game_id}/")
     suspend fun getQuizGameLevels(
-        @Path("quiz_game_id", encoded = true) quizGameId: Int
+        @Path("quiz_game_id", encoded = true) quizGameId: Int,
+        @Query("page") page: Int
     ) : QuizGameLevelsPayload
 
     @GET("/api/trivia/{post_id}/")

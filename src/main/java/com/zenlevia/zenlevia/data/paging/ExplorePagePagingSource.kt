@@ -24,7 +24,7 @@ class ExplorePagePagingSource(private val api: MainApi) :
             // Only the first page puts the spaces row and the leaderboard row ahead of its
             // questions.
             if (page == 1) {
-                val spaces = api.getSpaces()
+                val spaces = api.getSpaces(1)
                 elements.add(ExplorePageItem.Spaces(spaces))
                 val leaderboard = try {
                     api.getExploreLeaderboardDetails()

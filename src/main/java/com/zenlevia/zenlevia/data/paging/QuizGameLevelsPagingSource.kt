@@ -20,7 +20,7 @@ class QuizGameLevelsPagingSource(
         // A null key on the first load maps to page 1.
         val currentPage = params.key ?: 1
         return try {
-            val quizGameLevelsApiResponse = api.getQuizGameLevels(quizGameId)
+            val quizGameLevelsApiResponse = api.getQuizGameLevels(quizGameId, currentPage)
             val data = quizGameLevelsApiResponse.results
             // Keys step by one from currentPage; nextKey becomes null once the response reports no
             // next page.

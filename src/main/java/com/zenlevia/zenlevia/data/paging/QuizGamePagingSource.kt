@@ -19,7 +19,7 @@ class QuizGamePagingSource(
         // The initial load has no key, so it is treated as page 1.
         val currentPage = params.key ?: 1
         return try {
-            val quizGameApiResponse = api.getQuizGames()
+            val quizGameApiResponse = api.getQuizGames(currentPage)
             val data = quizGameApiResponse.results
             if (data.isNotEmpty()){
                 // For page 1, prevKey is null; nextKey is currentPage + 1 only while next is

@@ -22,7 +22,7 @@ class SpacesPagingSource (
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, SpaceResponse> {
         try {
             val currentPage = params.key ?: 1
-            val response = api.getSpaces()
+            val response = api.getSpaces(currentPage)
             val prevKey = if(currentPage == 1) null else currentPage - 1
             val nextKey = if(response.next == null) null else currentPage + 1
             return if(response.results.isNotEmpty()) {
