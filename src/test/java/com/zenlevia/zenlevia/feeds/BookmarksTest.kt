@@ -162,6 +162,16 @@ class BookmarksTest : FeedAppTest() {
     }
 
     @Test
+    fun sendsThePostAfterTheActivityIsRecreated() {
+        val (activity, list, post) = signedInWithPost()
+        openSheet(activity, list, R.id.questionShareBtn, "QuestionShareBottomSheet")
+        val sheet = sheet(recreate(activity), "QuestionShareBottomSheet")
+        sheetRow(sheet, R.id.shareBottomSheetRecyclerView, R.id.userUsername, "bob").performClick()
+        sheet.requireView().findViewById<View>(R.id.messageSendBtn).performClick()
+        waitFor("shared post") { server { conversationOf(userByName("ann")!!.id, userByName("bob")!!.id)?.messages?.any { it.post == post } == true } }
+    }
+
+    @Test
     fun copiesTheLinkAsTheBaseUrlAndTheSlug() {
         val (activity, list, post) = signedInWithPost()
         val sheet = openSheet(activity, list, R.id.questionShareBtn, "QuestionShareBottomSheet")

@@ -61,10 +61,22 @@ class QuestionShareBottomSheet: Hilt_QuestionShareBottomSheet(), DirectMessageUs
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            postId = if (it.containsKey("postId")) it.getInt("postId") else null
+            slug = it.getString("slug")
+            profileId = if (it.containsKey("profileId")) it.getInt("profileId") else null
+        }
 
         // Starts an empty-query search before any view exists. Its results are collected in
         // onViewCreated.
         viewModel.searchFollowers("")
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        postId?.let { outState.putInt("postId", it) }
+        outState.putString("slug", slug)
+        profileId?.let { outState.putInt("profileId", it) }
     }
 
     override fun onStart() {
@@ -239,7 +251,7 @@ class QuestionShareBottomSheet: Hilt_QuestionShareBottomSheet(), DirectMessageUs
 
     /**
      * Must be called before the sheet is shown. Copy and share use slug, and send uses postId or
-     * profileId.
+     * profileId. They are kept in the saved state, so a recreated sheet reads them from there.
      */
     fun showBottomSheetDialog(postId: Int? = null, slug: String? = null, profileId: Int?  = null) {
         this.postId = postId
