@@ -106,6 +106,16 @@ class QuestionActionsTest : FeedAppTest() {
     }
 
     @Test
+    fun theSettingsSheetClosesWhenTheActivityIsRecreated() {
+        add(createUser("ann"), "Mine")
+        signIn("ann")
+        val activity = launch()
+        click(row(questionList(homeTab(activity)), "Mine"), R.id.questionSettings)
+        sheet(activity, "QuestionBottomSheet")
+        sheetClosed(recreate(activity), "QuestionBottomSheet")
+    }
+
+    @Test
     fun aDeleteThatFailsKeepsThePostInTheFeed() {
         val ann = createUser("ann")
         add(ann, "Stays")

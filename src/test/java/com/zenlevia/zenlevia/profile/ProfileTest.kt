@@ -412,6 +412,21 @@ class ProfileTest : AppTest() {
     }
 
     @Test
+    fun theAmaAndProfileMenusCloseWhenTheActivityIsRecreated() {
+        fun closedAfterRecreate(activity: MainActivity, tag: String) = recreate(activity).also { rotated ->
+            waitFor("$tag closed") { currentFragment(rotated)!!.let { it.parentFragmentManager.findFragmentByTag(tag) ?: it.childFragmentManager.findFragmentByTag(tag) } == null }
+        }
+        val (activity, list) = amaTabListing(pineappleAskedOfBob())
+        list().getChildAt(0).findViewById<View>(R.id.questionAMASettings).performClick()
+        sheet(activity, "AmaBottomSheet")
+        val rotated = closedAfterRecreate(activity, "AmaBottomSheet")
+        waitFor("the profile menu") { rotated.findViewById<View>(R.id.profileSettingsMenu)?.isShown == true }
+        rotated.findViewById<View>(R.id.profileSettingsMenu).performClick()
+        sheet(rotated, "ProfileBottomSheet")
+        closedAfterRecreate(rotated, "ProfileBottomSheet")
+    }
+
+    @Test
     fun aDoubleTapOnAnAmaAnswersSettingsOpensOneSheet() {
         val ama = pineappleAskedOfBob()
         val activity = launch(Intent(context, MainActivity::class.java).putExtra("click_action", "AMA_FRAGMENT").putExtra("ama_id", ama.id.toString()))

@@ -14,7 +14,7 @@ import com.zenlevia.zenlevia.ui.base.core.interfaces.AMAListener
 
 /**
  * showBottomSheetDialog must be called before the view is created, because onCreateView reads the
- * lateinit amaItem and throws if it is unset.
+ * lateinit amaItem; a sheet recreated without it closes.
  */
 class AmaBottomSheet : BottomSheetDialogFragment() {
     companion object {
@@ -43,6 +43,11 @@ class AmaBottomSheet : BottomSheetDialogFragment() {
     ): View {
 
         binding = FragmentAmaBottomSheetBinding.inflate(inflater, container, false)
+        // A sheet that the system recreated was never given its item, so it closes.
+        if (!::amaItem.isInitialized) {
+            dismiss()
+            return binding.root
+        }
 
         binding.deleteQuestionSettingsBtn.setOnClickListener {
             deleteQuestion(amaItem.id)

@@ -49,7 +49,8 @@ class ProfileAmaFragment : Hilt_ProfileAmaFragment<FragmentProfileAmaBinding>(Fr
         // The id comes from the parent fragment's arguments. getInt gives 0 if the key is absent.
         val profileUserId = requireParentFragment().requireArguments().getInt("profileId")
         val bottomBar = requireActivity().findViewById<BottomAppBar>(R.id.bottomBar)
-        bottomBar.apply {
+        // A fragment restored with its activity is created before the activity has its views.
+        bottomBar?.apply {
             // Posted so the hide runs on the bar's next frame. It is repeated in onViewCreated and
             // onResume so the bar stays hidden when returning to this screen.
             post{ performHide() }

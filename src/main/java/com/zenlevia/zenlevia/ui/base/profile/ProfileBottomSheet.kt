@@ -47,6 +47,11 @@ class ProfileBottomSheet : Hilt_ProfileBottomSheet() {
         savedInstanceState: Bundle?
     ): View {
         binding = ProfileSettingsBottomsheetBinding.inflate(inflater, container, false)
+        // A sheet that the system recreated was never given its user, so it closes.
+        if (!::userResponse.isInitialized) {
+            dismiss()
+            return binding.root
+        }
 
         profileAttributesViewModel.blockResponse.observe(viewLifecycleOwner) {
             when (it) {

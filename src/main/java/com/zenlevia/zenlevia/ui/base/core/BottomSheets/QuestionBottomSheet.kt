@@ -84,6 +84,11 @@ public class QuestionBottomSheet () : Hilt_QuestionBottomSheet() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A sheet that the system recreated was never given its question, so it closes.
+        if (!::questionResponse.isInitialized) {
+            dismiss()
+            return
+        }
         binding.apply {
             // When the author is the current user, the self-targeted report and block options are
             // hidden and a profile link is shown instead. Other users' posts hide delete.
