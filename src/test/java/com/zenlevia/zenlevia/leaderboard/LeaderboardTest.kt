@@ -109,7 +109,7 @@ class LeaderboardTest : AppTest() {
     }
 
     @Test
-    fun aWinnerWithNothingLeftToClaimIsToldSorry() {
+    fun aWinnerWithNothingLeftToClaimIsToldSorryAndTheClosedSheetStopsItsCoins() {
         val ann = createUser("ann")
         synchronized(backend.store) {
             val store = backend.store
@@ -122,6 +122,12 @@ class LeaderboardTest : AppTest() {
         val sheet = activity.supportFragmentManager.findFragmentByTag("LeaderboardWeeklyWinnerBottomSheet")!!.requireView()
         waitForText({ sheet }, "Sorry!")
         assertFalse(sheet.findViewById<android.view.View>(R.id.claimRewardButton).isShown)
+        val coin = sheet.findViewById<android.view.View>(R.id.coin_1)
+        (activity.supportFragmentManager.findFragmentByTag("LeaderboardWeeklyWinnerBottomSheet") as androidx.fragment.app.DialogFragment).dismiss()
+        waitFor("the sheet closed") { activity.supportFragmentManager.findFragmentByTag("LeaderboardWeeklyWinnerBottomSheet") == null }
+        val rotation = coin.rotation
+        repeat(100) { idle() }
+        assertEquals(rotation, coin.rotation)
     }
 
     @Test

@@ -51,6 +51,7 @@ class LeaderboardWeeklyWinnerBottomSheet : Hilt_LeaderboardWeeklyWinnerBottomShe
      * reward has been shown.
      */
     private var currentRewardIndex = 0
+    /** The looping button pulses and coin rocks, released when the view goes. */
     private val pulseAnimators = mutableListOf<AnimatorSet>()
 
     companion object {
@@ -539,6 +540,7 @@ class LeaderboardWeeklyWinnerBottomSheet : Hilt_LeaderboardWeeklyWinnerBottomShe
                 }
             })
             animatorSet.start()
+            pulseAnimators.add(animatorSet)
         }
     }
 }
