@@ -60,6 +60,15 @@ class WeeklyWinnerPointsFragment :
                         else -> {}
                     }
                 }
+
+                // The ticker shows the points that the claim was answered with.
+                claimRewardResponse.observe(viewLifecycleOwner) { result ->
+                    when (result) {
+                        is Resource.Success -> rewardPointsTicker.text = "+${result.value.reward_points} Points"
+                        is Resource.Failure -> handleApiError(result)
+                        else -> {}
+                    }
+                }
             }
 
             // The button pulses 1 → 1.05 → 1 every 800 ms and repeats indefinitely.
@@ -170,7 +179,6 @@ class WeeklyWinnerPointsFragment :
                                                                 confettiAnimation.postDelayed({
 
                                                                     rewardPointsTicker.visibility= View.VISIBLE
-                                                                    rewardPointsTicker.text = "+82 Points"
 
                                                                     // The ticker pops to 1.5x over 300 ms, then shrinks
                                                                     // back to normal size over 200 ms.
