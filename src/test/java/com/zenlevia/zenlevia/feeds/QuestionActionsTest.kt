@@ -57,6 +57,26 @@ class QuestionActionsTest : FeedAppTest() {
     }
 
     @Test
+    fun twoLikesRefusedTogetherForAnEndedSessionOpenOneSignUpSheet() {
+        val bob = createUser("bob")
+        add(bob, "Like me?")
+        add(bob, "Me too?")
+        createUser("ann")
+        signIn("ann")
+        val activity = launch()
+        val list = questionList(homeTab(activity))
+        val rows = listOf(row(list, "Like me?"), row(list, "Me too?"))
+        // Both refusals reach the app before it handles the first, as over a slow network.
+        server {
+            tokens.clear()
+            rows.forEach { click(it, R.id.questionLikeBtn) }
+            waitFor("both likes sent") { callsUnderWay() == 2 }
+        }
+        while (callsUnderWay() > 0) Thread.sleep(10)
+        sheet(activity, "SignupBottomSheet")
+    }
+
+    @Test
     fun likeThenUnlikeThenDislike() {
         val q = add(createUser("bob"), "Like me?")
         createUser("ann")

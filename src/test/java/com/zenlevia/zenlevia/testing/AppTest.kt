@@ -155,7 +155,10 @@ abstract class AppTest {
     }
 
     /** Whether OkHttp runs a call now: it names the thread after the call's URL, and a web socket's reader keeps that name. */
-    private fun callUnderWay(): Boolean = Thread.getAllStackTraces().any { (thread, stack) ->
+    private fun callUnderWay(): Boolean = callsUnderWay() > 0
+
+    /** How many calls to the server are under way. */
+    fun callsUnderWay(): Int = Thread.getAllStackTraces().count { (thread, stack) ->
         thread.name.startsWith("OkHttp http") && stack.none { it.className.endsWith("RealWebSocket") }
     }
 

@@ -73,7 +73,9 @@ fun parseResponseBody(failure: Resource.Failure): String {
 }
 
 /**
- * One sheet is shared by every fragment, so the isAdded checks keep it from being shown twice.
+ * One sheet is shared by every fragment, so the checks keep it from being shown twice. A show that
+ * is still pending isn't added yet, but its transaction has already given the sheet its fragment
+ * manager, which it keeps until the sheet is gone.
  */
 private val signupBottomSheet = SignupBottomSheet()
 fun Fragment.handleApiError(
@@ -88,13 +90,15 @@ fun Fragment.handleApiError(
                 if (this is LoginFragment) {
                     requireView().snackbar("You've entered an incorrect email or password")
                 } else {
-                    if (!signupBottomSheet.isAdded) {
+                    @Suppress("DEPRECATION")
+                    if (signupBottomSheet.fragmentManager == null) {
                         signupBottomSheet.show(parentFragmentManager, "SignupBottomSheet")
                     }
                 }
             }
             403 -> {
-                if (!signupBottomSheet.isAdded) {
+                @Suppress("DEPRECATION")
+                if (signupBottomSheet.fragmentManager == null) {
                     signupBottomSheet.show(parentFragmentManager, "SignupBottomSheet")
                 }
             }
