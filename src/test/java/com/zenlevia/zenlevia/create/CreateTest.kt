@@ -17,19 +17,18 @@ import android.widget.EditText
 import android.widget.SearchView
 import android.widget.Spinner
 import androidx.fragment.app.DialogFragment
+import androidx.paging.PagingSource
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
+import com.zenlevia.backend.SpaceData
 import com.zenlevia.zenlevia.MainActivity
 import com.zenlevia.zenlevia.R
 import com.zenlevia.zenlevia.data.adapters.SearchImageAdapter
-import androidx.paging.PagingSource
-import org.robolectric.RuntimeEnvironment
 import com.zenlevia.zenlevia.data.networking.MainApi
 import com.zenlevia.zenlevia.data.networking.RemoteDataSource
 import com.zenlevia.zenlevia.data.paging.SpacesPagingSource
-import kotlinx.coroutines.runBlocking
-import com.zenlevia.backend.SpaceData
 import com.zenlevia.zenlevia.testing.AppTest
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -37,6 +36,7 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
@@ -268,6 +268,15 @@ class CreateTest : AppTest() {
         assertTrue(q.choices.map { it.image }.toString(), q.choices.all { it.image != null && it.cover == null })
     }
 
+    /** Answers the gallery that the app started with a [width] by [height] image named [name]; gives the gallery's intent. */
+    private fun receiveGalleryPick(name: String, width: Int, height: Int): Intent {
+        val picked = java.io.File(context.cacheDir, name)
+        picked.outputStream().use { Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val gallery = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        return gallery.intent
+    }
+
     @Test
     fun createsASingleMediaQuestionFromACroppedGalleryPick() {
         openComposer(R.id.addQuestionBtn)
@@ -278,11 +287,7 @@ class CreateTest : AppTest() {
         click(R.id.singleContentBtn)
         sheet("ImageUploadOptionsBottomSheet").requireView().findViewById<View>(R.id.uploadFromGalleryBtn).performClick()
         idle()
-        val picked = java.io.File(context.cacheDir, "view.png")
-        picked.outputStream().use { Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val gallery = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_PICK, gallery.intent.action)
-        shadowOf(activity).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        assertEquals(Intent.ACTION_PICK, receiveGalleryPick("view.png", 300, 300).action)
         idle()
         runCrop()
         click(R.id.followersAudienceBtn)
@@ -296,10 +301,7 @@ class CreateTest : AppTest() {
         click(addButton)
         sheet("ImageUploadOptionsBottomSheet").requireView().findViewById<View>(R.id.uploadFromGalleryBtn).performClick()
         idle()
-        val picked = java.io.File(context.cacheDir, "pick.png")
-        picked.outputStream().use { Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val gallery = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        receiveGalleryPick("pick.png", 300, 300)
         idle()
     }
 
@@ -392,8 +394,8 @@ class CreateTest : AppTest() {
         assertEquals(R.id.createQuestionFragment, navController(activity).currentDestination?.id)
     }
 
-    @Test
-    fun createsAQuizWithThreeChoicesTheSecondCorrectAndATimer() {
+    /** Opens the quiz composer on "Largest planet?" with Mars, Jupiter (the correct one) and Venus. */
+    private fun composePlanetQuiz() {
         openComposer(R.id.addQuizBtn)
         type(R.id.postStatus, "Largest planet?")
         click(R.id.addChoiceBtn)
@@ -401,6 +403,11 @@ class CreateTest : AppTest() {
         type(R.id.editTextChoice2, "Jupiter")
         type(R.id.editTextChoice3, "Venus")
         click(R.id.choiceBtn2)
+    }
+
+    @Test
+    fun createsAQuizWithThreeChoicesTheSecondCorrectAndATimer() {
+        composePlanetQuiz()
         click(R.id.bottomContainerTimerBtn)
         val timer = ShadowAlertDialog.getLatestDialog() as android.app.AlertDialog
         timer.findViewById<android.widget.NumberPicker>(R.id.npSeconds).value = 30
@@ -447,36 +454,17 @@ class CreateTest : AppTest() {
 
     @Test
     fun aQuizDraftSurvivesTurningThePhone() {
-        createUser("ann")
-        signIn("ann")
-        // Turning the phone recreates the activity through its controller.
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        try {
-            activity = controller.get()
-            click(R.id.addQuizBtn)
-            type(R.id.postStatus, "Largest planet?")
-            click(R.id.addChoiceBtn)
-            type(R.id.editTextChoice, "Mars")
-            type(R.id.editTextChoice2, "Jupiter")
-            type(R.id.editTextChoice3, "Venus")
-            click(R.id.choiceBtn2)
-            click(R.id.bottomContainerImageBtn)
-            val picked = java.io.File(context.cacheDir, "planet.png")
-            picked.outputStream().use { Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-            val gallery = shadowOf(activity).nextStartedActivityForResult
-            shadowOf(activity).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
-            waitFor("thumbnail in the composer") { activity.findViewById<ImageView>(R.id.postThumbnail).drawable != null }
-            activity = controller.recreate().get()
-            idle()
-            activity.findViewById<Spinner>(R.id.audienceDropdown).setSelection(1)
-            idle()
-            click(R.id.postBtn)
-            val q = questionPageShows("Largest planet?")
-            assertEquals(listOf("Mars" to false, "Jupiter" to true, "Venus" to false), q.choices.map { it.text to it.correct })
-            assertNotNull(q.thumbnail)
-        } finally {
-            controller.pause().stop().destroy()
-        }
+        composePlanetQuiz()
+        click(R.id.bottomContainerImageBtn)
+        receiveGalleryPick("planet.png", 200, 100)
+        waitFor("thumbnail in the composer") { activity.findViewById<ImageView>(R.id.postThumbnail).drawable != null }
+        activity = recreate(activity)
+        activity.findViewById<Spinner>(R.id.audienceDropdown).setSelection(1)
+        idle()
+        click(R.id.postBtn)
+        val q = questionPageShows("Largest planet?")
+        assertEquals(listOf("Mars" to false, "Jupiter" to true, "Venus" to false), q.choices.map { it.text to it.correct })
+        assertNotNull(q.thumbnail)
     }
 
     @Test
@@ -486,10 +474,7 @@ class CreateTest : AppTest() {
         type(R.id.editTextChoice, "Cat")
         type(R.id.editTextChoice2, "Dog")
         click(R.id.bottomContainerImageBtn)
-        val picked = java.io.File(context.cacheDir, "paw.png")
-        picked.outputStream().use { Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val gallery = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        receiveGalleryPick("paw.png", 200, 100)
         waitFor("thumbnail in the composer") { activity.findViewById<ImageView>(R.id.postThumbnail).drawable != null }
         activity.findViewById<Spinner>(R.id.audienceDropdown).setSelection(1)
         idle()

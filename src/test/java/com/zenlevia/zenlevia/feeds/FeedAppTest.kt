@@ -51,18 +51,12 @@ abstract class FeedAppTest : AppTest() {
         return found
     }
 
-    private fun find(fm: androidx.fragment.app.FragmentManager, tag: String): DialogFragment? =
-        fm.findFragmentByTag(tag) as? DialogFragment ?: fm.fragments.firstNotNullOfOrNull { find(it.childFragmentManager, tag) }
-
     /** The dialog fragment shown under [tag] by any fragment of [activity], once its view is there. */
     fun sheet(activity: MainActivity, tag: String): DialogFragment {
         lateinit var found: DialogFragment
-        waitFor("sheet $tag") { find(activity.supportFragmentManager, tag)?.takeIf { it.view != null }?.also { found = it } != null }
+        waitFor("sheet $tag") { findSheet(activity, tag)?.takeIf { it.view != null }?.also { found = it } != null }
         return found
     }
-
-    /** Waits until no fragment of [activity] holds a sheet under [tag]. */
-    fun sheetClosed(activity: MainActivity, tag: String) = waitFor("sheet $tag closed") { find(activity.supportFragmentManager, tag) == null }
 
     fun add(author: User, title: String, choices: List<String> = listOf("Yes", "No"), kind: String = "question", space: Int? = null): Question =
         synchronized(backend.store) { backend.store.addQuestion(author, title, kind, choices, space) }

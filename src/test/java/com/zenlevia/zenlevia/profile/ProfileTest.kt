@@ -385,10 +385,15 @@ class ProfileTest : AppTest() {
         return activity to list
     }
 
+    /** Opens the settings sheet of the first question of [list]. */
+    private fun openFirstAmaSettings(activity: MainActivity, list: RecyclerView): DialogFragment {
+        list.getChildAt(0).findViewById<View>(R.id.questionAMASettings).performClick()
+        return sheet(activity, "AmaBottomSheet")
+    }
+
     /** Deletes the first question of [list] through its settings sheet and confirms. */
     private fun deleteFirstAma(activity: MainActivity, list: RecyclerView) {
-        list.getChildAt(0).findViewById<View>(R.id.questionAMASettings).performClick()
-        sheet(activity, "AmaBottomSheet").dialog!!.findViewById<View>(R.id.deleteQuestionSettingsBtn).performClick()
+        openFirstAmaSettings(activity, list).dialog!!.findViewById<View>(R.id.deleteQuestionSettingsBtn).performClick()
         idle()
         (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     }
@@ -413,17 +418,14 @@ class ProfileTest : AppTest() {
 
     @Test
     fun theAmaAndProfileMenusCloseWhenTheActivityIsRecreated() {
-        fun closedAfterRecreate(activity: MainActivity, tag: String) = recreate(activity).also { rotated ->
-            waitFor("$tag closed") { currentFragment(rotated)!!.let { it.parentFragmentManager.findFragmentByTag(tag) ?: it.childFragmentManager.findFragmentByTag(tag) } == null }
-        }
         val (activity, list) = amaTabListing(pineappleAskedOfBob())
-        list().getChildAt(0).findViewById<View>(R.id.questionAMASettings).performClick()
-        sheet(activity, "AmaBottomSheet")
-        val rotated = closedAfterRecreate(activity, "AmaBottomSheet")
+        openFirstAmaSettings(activity, list())
+        val rotated = recreate(activity)
+        sheetClosed(rotated, "AmaBottomSheet")
         waitFor("the profile menu") { rotated.findViewById<View>(R.id.profileSettingsMenu)?.isShown == true }
         rotated.findViewById<View>(R.id.profileSettingsMenu).performClick()
         sheet(rotated, "ProfileBottomSheet")
-        closedAfterRecreate(rotated, "ProfileBottomSheet")
+        sheetClosed(recreate(rotated), "ProfileBottomSheet")
     }
 
     @Test

@@ -142,13 +142,24 @@ class QuizzesTest : AppTest() {
         (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
     }
 
-    /** Opens the games with the home header's Quizzes button and taps General Knowledge. */
-    private fun openGame(activity: MainActivity) {
+    /** Opens the games with the home header's Quizzes button. */
+    private fun openGames(activity: MainActivity) {
         val decor = activity.window.decorView
         waitFor("the home header") { shownWithId(decor, R.id.btnLeft) != null }
         shownWithId(decor, R.id.btnLeft)!!.performClick()
-        waitForText({ decor }, "General Knowledge")
-        generateSequence(textView(decor, "General Knowledge") as View) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
+    }
+
+    /** Taps the game [name] in the games list once it shows. */
+    private fun tapGame(activity: MainActivity, name: String) {
+        val decor = activity.window.decorView
+        waitForText({ decor }, name)
+        generateSequence(textView(decor, name) as View) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
+    }
+
+    /** Opens the games with the home header's Quizzes button and taps General Knowledge. */
+    private fun openGame(activity: MainActivity) {
+        openGames(activity)
+        tapGame(activity, "General Knowledge")
     }
 
     /** Opens General Knowledge's levels; returns level 1's card. */
@@ -350,14 +361,11 @@ class QuizzesTest : AppTest() {
             backend.store.games.map { it.name }
         }
         val activity = signedIn()
-        val decor = activity.window.decorView
-        waitFor("the home header") { shownWithId(decor, R.id.btnLeft) != null }
-        shownWithId(decor, R.id.btnLeft)!!.performClick()
+        openGames(activity)
         waitFor("the games") { navController(activity).currentDestination?.id == R.id.quizGamesFragment }
         val games = activity.findViewById<RecyclerView>(R.id.quizGamesRecyclerView)
         assertEquals(names, itemsLoaded(games, 11).map { (it as QuizGameResponse).name })
-        waitForText({ decor }, "Game 11")
-        generateSequence(textView(decor, "Game 11") as View) { it.parent as? View }.first { it.parent is RecyclerView }.performClick()
+        tapGame(activity, "Game 11")
         waitFor("the levels") { navController(activity).currentDestination?.id == R.id.quizGameLevelsFragment }
         val levels = activity.findViewById<RecyclerView>(R.id.quizGamesRecyclerView)
         assertEquals((1..11).toList(), itemsLoaded(levels, 11).map { (it as QuizGameLevelsResponse).level_number })

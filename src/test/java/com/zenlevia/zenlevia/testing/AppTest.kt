@@ -7,8 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.datastore.preferences.core.edit
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.paging.CombinedLoadStates
@@ -164,6 +166,16 @@ abstract class AppTest {
 
     fun navController(activity: FragmentActivity): NavController =
         (activity.supportFragmentManager.findFragmentById(R.id.navigation) as NavHostFragment).navController
+
+    /** The dialog fragment that any fragment of [activity] holds under [tag], if one does. */
+    fun findSheet(activity: FragmentActivity, tag: String): DialogFragment? {
+        fun find(fm: FragmentManager): DialogFragment? =
+            fm.findFragmentByTag(tag) as? DialogFragment ?: fm.fragments.firstNotNullOfOrNull { find(it.childFragmentManager) }
+        return find(activity.supportFragmentManager)
+    }
+
+    /** Waits until no fragment of [activity] holds a sheet under [tag]. */
+    fun sheetClosed(activity: FragmentActivity, tag: String) = waitFor("sheet $tag closed") { findSheet(activity, tag) == null }
 
     /** The fragment the nav host shows now. */
     fun currentFragment(activity: FragmentActivity): Fragment? =
